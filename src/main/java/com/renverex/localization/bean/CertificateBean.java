@@ -1,0 +1,24 @@
+package com.renverex.localization.bean;
+
+import com.renverex.localization.org.json.JSONObject;
+
+import java.io.Serializable;
+
+/**
+ * Holds the JSON of one certificate. CertificateManager stores one of these per API key.
+ */
+public class CertificateBean implements Serializable {
+
+	private static final long serialVersionUID = 4260467859898863318L;
+	
+	private JSONObject certificateJson = null;
+
+	public JSONObject getCertificateJson() {
+		return certificateJson;
+	}
+
+	public void setCertificateJson(JSONObject certificateJson) {
+		this.certificateJson = certificateJson;
+	}
+	
+}

@@ -1,0 +1,116 @@
+package com.renverex.localization.bean;
+
+/**
+ * Every field is static, so all instances share one set of values. A setter called on any instance
+ * changes what every getter returns, including across concurrent requests.
+ */
+public class LogTokens {
+	
+	/**
+	 * An int, so it reads 0 until set. The String fields read null until set.
+	 */
+	private static int IteamCode;
+	private static String Description;
+	private static String Short_Description;
+	private static String Product_Description;
+	private static String Directions_for_Use;
+	private static String Salient_Features;
+	private static String Key_Ingredients;
+	private static String Added_Features;
+	private static String Product_Features;
+	private static String In_the_Box;
+	private static String Warranty_coverage;
+	private static String Safety_Features;
+	private static String Installation_Demo;
+	
+	
+	/**
+	 * Getters and setters read and write the shared static fields. No state is kept per object.
+	 */
+	public String getProduct_Description() {
+		return Product_Description;
+	}
+	
+	public void setProduct_Description(String product_Description) {
+		Product_Description = product_Description;
+	}
+	public String getDirections_for_Use() {
+		return Directions_for_Use;
+	}
+	public void setDirections_for_Use(String directions_for_Use) {
+		Directions_for_Use = directions_for_Use;
+	}
+	public String getSalient_Features() {
+		return Salient_Features;
+	}
+	public void setSalient_Features(String salient_Features) {
+		Salient_Features = salient_Features;
+	}
+	public String getKey_Ingredients() {
+		return Key_Ingredients;
+	}
+	public void setKey_Ingredients(String key_Ingredients) {
+		Key_Ingredients = key_Ingredients;
+	}
+	public String getAdded_Features() {
+		return Added_Features;
+	}
+	public void setAdded_Features(String added_Features) {
+		Added_Features = added_Features;
+	}
+	public String getProduct_Features() {
+		return Product_Features;
+	}
+	public void setProduct_Features(String product_Features) {
+		Product_Features = product_Features;
+	}
+	public String getIn_the_Box() {
+		return In_the_Box;
+	}
+	public void setIn_the_Box(String in_the_Box) {
+		In_the_Box = in_the_Box;
+	}
+	public String getWarranty_coverage() {
+		return Warranty_coverage;
+	}
+	public void setWarranty_coverage(String warranty_coverage) {
+		Warranty_coverage = warranty_coverage;
+	}
+	public String getSafety_Features() {
+		return Safety_Features;
+	}
+	public void setSafety_Features(String safety_Features) {
+		Safety_Features = safety_Features;
+	}
+	public String getInstallation_Demo() {
+		return Installation_Demo;
+	}
+	public void setInstallation_Demo(String installation_Demo) {
+		Installation_Demo = installation_Demo;
+	}
+	public int getIteamCode() {
+		return IteamCode;
+	}
+	public void setIteamCode(int iteamCode) {
+		IteamCode = iteamCode;
+	}
+	public String getDescription() {
+		return Description;
+	}
+	public void setDescription(String description) {
+		Description = description;
+	}
+	
+	public String getShort_Description() {
+		return Short_Description;
+	}
+	
+	public void setShort_Description(String shortDescription) {
+		Short_Description = shortDescription;
+	}
+	
+	
+	
+	
+
+}

@@ -1,0 +1,262 @@
+package com.renverex.localization.entity;
+
+import com.renverex.localization.org.json.JSONArray;
+import com.renverex.localization.org.json.JSONException;
+import com.renverex.localization.org.json.JSONObject;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+import org.apache.commons.lang.WordUtils;
+
+/**
+ * The persistent class for the boonbox_log database table.
+ * 
+ */
+@Entity
+@Table(name = "boonbox_log")
+public class Boonboxlog {
+
+	/**
+	 * item_code is the primary key. As a primitive int it is 0 until set, and toJsonArry never
+	 * emits it. The fields mirror BoonBoxka and BoonBoxta, so a column change applies to all three
+	 * classes.
+	 */
+	@Id
+	@Column(name = "item_code")
+	private int item_code;
+	@Column(name = "description")
+	private String description;
+	@Column(name = "short_description")
+	private String short_description;
+	@Column(name = "product_description")
+	private String product_description;
+	@Column(name = "directions_for_use")
+	private String directions_for_use;
+	@Column(name = "salient_features")
+	private String salient_features;
+	@Column(name = "key_ingredients")
+	private String key_ingredients;
+	@Column(name = "added_features")
+	private String added_features;
+	@Column(name = "product_features")
+	private String product_features;
+	@Column(name = "in_the_box")
+	private String in_the_box;
+	@Column(name = "warranty_coverage")
+	private String warranty_coverage;
+	@Column(name = "safety_features")
+	private String safety_features;
+	@Column(name = "installation_demo")
+	private String installation_demo;
+
+	public int getItem_code() {
+		return item_code;
+	}
+
+	public void setItem_code(int item_code) {
+		this.item_code = item_code;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public String getShort_description() {
+		return short_description;
+	}
+
+	public void setShort_description(String short_description) {
+		this.short_description = short_description;
+	}
+
+	public String getProduct_description() {
+		return product_description;
+	}
+
+	public void setProduct_description(String product_description) {
+		this.product_description = product_description;
+	}
+
+	public String getDirections_for_use() {
+		return directions_for_use;
+	}
+
+	public void setDirections_for_use(String directions_for_use) {
+		this.directions_for_use = directions_for_use;
+	}
+
+	public String getSalient_features() {
+		return salient_features;
+	}
+
+	public void setSalient_features(String salient_features) {
+		this.salient_features = salient_features;
+	}
+
+	public String getKey_ingredients() {
+		return key_ingredients;
+	}
+
+	public void setKey_ingredients(String key_ingredients) {
+		this.key_ingredients = key_ingredients;
+	}
+
+	public String getAdded_features() {
+		return added_features;
+	}
+
+	public void setAdded_features(String added_features) {
+		this.added_features = added_features;
+	}
+
+	public String getProduct_features() {
+		return product_features;
+	}
+
+	public void setProduct_features(String product_features) {
+		this.product_features = product_features;
+	}
+
+	public String getIn_the_box() {
+		return in_the_box;
+	}
+
+	public void setIn_the_box(String in_the_box) {
+		this.in_the_box = in_the_box;
+	}
+
+	public String getWarranty_coverage() {
+		return warranty_coverage;
+	}
+
+	public void setWarranty_coverage(String warranty_coverage) {
+		this.warranty_coverage = warranty_coverage;
+	}
+
+	public String getSafety_features() {
+		return safety_features;
+	}
+
+	public void setSafety_features(String safety_features) {
+		this.safety_features = safety_features;
+	}
+
+	public String getInstallation_demo() {
+		return installation_demo;
+	}
+
+	public void setInstallation_demo(String installation_demo) {
+		this.installation_demo = installation_demo;
+	}
+
+	/**
+	 * Produces one {attr, value, hitStatus} object for each non-null field, in the order of the
+	 * checks below. All-null fields give an empty array rather than null.
+	 */
+	public JSONArray toJsonArry() throws JSONException {
+		JSONArray retJsonArr = new JSONArray();
+		// Only null is skipped. Empty or whitespace strings still become entries with a label.
+		if(this.description!=null){
+			JSONObject objAttrJson = new JSONObject();
+			objAttrJson.put("attr", "Description");
+			objAttrJson.put("value", this.description);
+			// Entries from this table always carry hitStatus 1. BoonBoxka and BoonBoxta emit 2 for
+			// the same attributes, so this number alone tells the log output apart from theirs.
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		if(this.short_description!=null){
+			JSONObject objAttrJson = new JSONObject();
+			objAttrJson.put("attr", "Short Description");
+			objAttrJson.put("value", this.short_description);
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		if(this.product_description!=null){
+			JSONObject objAttrJson = new JSONObject();
+			objAttrJson.put("attr", "Product Description");
+			objAttrJson.put("value", this.product_description);
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		if(this.directions_for_use!=null){
+			JSONObject objAttrJson = new JSONObject();
+			// The literal contains no underscores, so the replace does nothing and capitalizeFully
+			// keeps "Directions For Use" as written.
+			objAttrJson.put("attr", WordUtils.capitalizeFully("Directions For Use".replaceAll("_", " ")));
+			objAttrJson.put("value", this.directions_for_use);
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		if(this.salient_features!=null){
+			JSONObject objAttrJson = new JSONObject();
+			// The label is built from the column name: "salient_features" becomes "salient
+			// features", then capitalizeFully gives "Salient Features". Renaming the literal
+			// changes the attr text callers see.
+			objAttrJson.put("attr", WordUtils.capitalizeFully("salient_features".replaceAll("_", " ")));
+			objAttrJson.put("value", this.salient_features);
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		if(this.key_ingredients!=null){
+			JSONObject objAttrJson = new JSONObject();
+			objAttrJson.put("attr", WordUtils.capitalizeFully("key_ingredients".replaceAll("_", " ")));
+			objAttrJson.put("value", this.key_ingredients);
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		if(this.added_features!=null){
+			JSONObject objAttrJson = new JSONObject();
+			objAttrJson.put("attr", WordUtils.capitalizeFully("added_features".replaceAll("_", " ")));
+			objAttrJson.put("value", this.added_features);
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		if(this.product_features!=null){
+			JSONObject objAttrJson = new JSONObject();
+			objAttrJson.put("attr", WordUtils.capitalizeFully("product_features".replaceAll("_", " ")));
+			objAttrJson.put("value", this.product_features);
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		if(this.in_the_box!=null){
+			JSONObject objAttrJson = new JSONObject();
+			// capitalizeFully upper-cases the first letter of every word, so "in_the_box" gives
+			// "In The Box", not "In the Box".
+			objAttrJson.put("attr", WordUtils.capitalizeFully("in_the_box".replaceAll("_", " ")));
+			objAttrJson.put("value", this.in_the_box);
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		if(this.warranty_coverage!=null){
+			JSONObject objAttrJson = new JSONObject();
+			objAttrJson.put("attr", WordUtils.capitalizeFully("warranty_coverage".replaceAll("_", " ")));
+			objAttrJson.put("value", this.warranty_coverage);
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		if(this.safety_features!=null){
+			JSONObject objAttrJson = new JSONObject();
+			objAttrJson.put("attr", WordUtils.capitalizeFully("safety_features".replaceAll("_", " ")));
+			objAttrJson.put("value", this.safety_features);
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		if(this.installation_demo!=null){
+			JSONObject objAttrJson = new JSONObject();
+			objAttrJson.put("attr", WordUtils.capitalizeFully("installation_demo".replaceAll("_", " ")));
+			objAttrJson.put("value", this.installation_demo);
+			objAttrJson.put("hitStatus", 1);
+			retJsonArr.put(objAttrJson);
+		}
+		return retJsonArr;
+	}
+	
+}

@@ -1,0 +1,91 @@
+package com.renverex.localization.utility;
+
+import com.renverex.localization.mailbean.Mail;
+import com.renverex.localization.mailbean.MailBean;
+import com.renverex.localization.mailbean.Mailer;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import javax.annotation.PostConstruct;
+import javax.annotation.PreDestroy;
+import javax.mail.MessagingException;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * Owns the mail queue and the single daemon thread that drains it. The mailer is handed to the
+ * listener once, at startup.
+ */
+public class MailUtils {
+	@Autowired
+	private Mailer mailer;
+	public static final Logger logger = LoggerFactory.getLogger(MailUtils.class);
+	private MailStatListener mailStatListener;
+	private BlockingQueue<MailBean> mailRequestsQueue;
+	private Thread mailVisitorThread = null;
+	
+	/**
+	 * Runs after Spring has injected the mailer, so the listener receives the injected instance.
+	 */
+	@PostConstruct
+	private void init(){
+		startMailVisitorListener();
+	}
+	
+	/**
+	 * The interrupt wakes the listener out of take() and ends its loop.
+	 */
+	@PreDestroy
+	public void stopMailVisitorListener(){
+		if(mailVisitorThread != null && !mailVisitorThread.isInterrupted()){
+			logger.info("Stopping thread");
+			mailVisitorThread.interrupt();
+		}
+	}
+	
+	private void startMailVisitorListener() {
+		mailRequestsQueue = new LinkedBlockingQueue<MailBean>();
+		mailStatListener = new MailStatListener();
+		mailStatListener.setMailVisitorsQueue(mailRequestsQueue);
+		mailStatListener.setMailer(mailer);
+		mailVisitorThread = new Thread(mailStatListener);
+		// As a daemon, the listener does not keep the JVM alive, so mails still queued at exit are
+		// not sent.
+		mailVisitorThread.setDaemon(true);
+		mailVisitorThread.start();
+		logger.info("Mail Started -----------------------");
+	}
+
+	
+	
+	/**
+	 * Only mailType 1 builds a Mail and queues the bean, and any other type returns without
+	 * queuing. The recipient comes from mailBean.getName(). Sending happens later on the listener
+	 * thread, so mailer errors never reach this caller.
+	 */
+	public void SendMail(String sendMailTo,int mailType,String subject ,MailBean mailBean) throws MessagingException {
+		boolean mailSent = false;
+		Mail mail = new Mail();
+		switch (mailType) {
+		case 1:
+			mail.setMailFrom("contact@company.example");
+			mail.setMailTo(mailBean.getName());
+			mail.setMailSubject(subject);
+			mail.setTemplateName("emailtemplate.vm");
+			mailBean.setMail(mail);
+			// The listener dispatches on this field, so it must match the case above.
+			mailBean.setMailType(mailType);
+			mailSent = true;
+			break;
+		default:
+
+			break;
+		}
+		if(mailSent)
+            mailRequestsQueue.add(mailBean);
+		
+	}
+}

@@ -1,0 +1,8 @@
+package rev.transliteration.core;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class AmbiguousAddress
+{
+}
