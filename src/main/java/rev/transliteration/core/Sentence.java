@@ -45,5 +45,10 @@ public class Sentence {
 	public void setOutString(String outString) {
 		this.outString = outString;
 	}
+
+	@Override
+	public String toString() {
+		return outString;
+	}
 	
 }

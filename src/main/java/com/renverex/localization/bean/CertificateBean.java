@@ -1,6 +1,6 @@
 package com.renverex.localization.bean;
 
-import com.renverex.localization.org.json.JSONObject;
+import org.json.JSONObject;
 
 import java.io.Serializable;
 

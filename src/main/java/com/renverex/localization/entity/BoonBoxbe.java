@@ -1,8 +1,8 @@
 package com.renverex.localization.entity;
 
-import com.renverex.localization.org.json.JSONArray;
-import com.renverex.localization.org.json.JSONException;
-import com.renverex.localization.org.json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;

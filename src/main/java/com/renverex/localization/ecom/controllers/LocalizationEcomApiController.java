@@ -1,7 +1,7 @@
 package com.renverex.localization.ecom.controllers;
 
-import com.renverex.localization.org.json.JSONException;
-import com.renverex.localization.org.json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.renverex.localization.requests.LocalizationRequest;
 import com.renverex.localization.utility.LocalizationUtil;
 

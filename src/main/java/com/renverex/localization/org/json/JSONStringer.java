@@ -1,6 +1,7 @@
 package com.renverex.localization.org.json;
 
 import java.io.StringWriter;
+import org.json.JSONWriter;
 
 /**
  * A JSONStringer instance can produce a JSON text. The texts are guaranteed to
