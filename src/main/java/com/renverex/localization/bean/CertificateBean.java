@@ -11,14 +11,17 @@ public class CertificateBean implements Serializable {
 
 	private static final long serialVersionUID = 4260467859898863318L;
 	
-	private JSONObject certificateJson = null;
+	/**
+	 * Kept as JSON text, because JSONObject is not Serializable.
+	 */
+	private String certificateJson = null;
 
 	public JSONObject getCertificateJson() {
-		return certificateJson;
+		return new JSONObject(certificateJson);
 	}
 
 	public void setCertificateJson(JSONObject certificateJson) {
-		this.certificateJson = certificateJson;
+		this.certificateJson = certificateJson.toString();
 	}
 	
 }
