@@ -1435,7 +1435,7 @@ public class LocalizationUtil {
 
 		  for (int reqCount = 0; reqCount < jsonArray.length(); reqCount++) {
 			  
-			  String reqStr = jsonArray.getString(reqCount);
+			  String reqStr = jsonArray.get(reqCount).toString();
 			  if (reqStr == null)
 				  return false;
 		  }
@@ -1608,7 +1608,12 @@ public class LocalizationUtil {
 
 	public boolean validateLicense(String apiKey, int apiCode,
 				String inputLanguage, String targetLanguage, String appId) {
-		return true;
+		CertificateBean certificateBean = hasRegisteredCertificate(apiKey);
+		if(certificateBean!=null){
+			JSONObject certificateJson = certificateBean.getCertificateJson();
+			return checkApiValidity(apiCode,inputLanguage,targetLanguage,certificateJson,appId);
+		}
+		return false;
 	}
 
 
@@ -5896,6 +5901,8 @@ public class LocalizationUtil {
 
 			return objRespJson;
 		}
+		// The stored rows and the engine are indexed by the transliterator's language codes.
+		int transLangCode = getTransLangCodeFromLocLngCode(tarLangCode);
 
 		for (int index = 0; index < requestList.length(); index++) {
 			JSONObject objLocStr = new JSONObject();
@@ -5921,13 +5928,13 @@ public class LocalizationUtil {
 			if (lmMap.containsKey(inString)) {
 
 				String localString = lmMap.get(inString).getLanguage(
-						tarLangCode);
+						transLangCode);
 
 				if (localString == null) {
 
 					Sentence s = freeType
 							.getTransliteratedTextObjectNew(inString,
-									tarLangCode, tarLangCode,
+									transLangCode, transLangCode,
 									transliterationCategory);
 					locStr = s.getOutString();
 
@@ -5942,13 +5949,13 @@ public class LocalizationUtil {
 				}
 			} else if (lmMap.containsKey(normString)) {
 				String localString = lmMap.get(normString)
-						.getLanguage(tarLangCode);
+						.getLanguage(transLangCode);
 
 				if (localString == null) {
 
 					Sentence s = freeType
 							.getTransliteratedTextObjectNew(inString,
-									tarLangCode, tarLangCode,
+									transLangCode, transLangCode,
 									transliterationCategory);
 					locStr = s.getOutString();
 					hitStatus = 0;
@@ -5997,7 +6004,7 @@ public class LocalizationUtil {
 
 							String localString = lmMap
 									.get(toCheckString.toString()).getLanguage(
-											tarLangCode);
+											transLangCode);
 
 							if (localString != null) {
 
@@ -6013,7 +6020,7 @@ public class LocalizationUtil {
 									Sentence s = freeType
 											.getTransliteratedTextObjectNew(
 													toCheckString.toString(),
-													tarLangCode, tarLangCode,
+													transLangCode, transLangCode,
 													transliterationCategory);
 
 									finalLocString.append(s.getOutString());
@@ -6026,7 +6033,7 @@ public class LocalizationUtil {
 
 							String localString = lmMap.get(
 									normalizeInputString(toCheckNormalized))
-									.getLanguage(tarLangCode);
+									.getLanguage(transLangCode);
 
 							if (localString != null) {
 
@@ -6040,7 +6047,7 @@ public class LocalizationUtil {
 									Sentence s = freeType
 											.getTransliteratedTextObjectNew(
 													toCheckString.toString(),
-													tarLangCode, tarLangCode,
+													transLangCode, transLangCode,
 													transliterationCategory);
 
 									finalLocString.append(s.getOutString());
@@ -6061,7 +6068,7 @@ public class LocalizationUtil {
 								Sentence s = freeType
 										.getTransliteratedTextObjectNew(
 												toCheckString.toString(),
-												tarLangCode, tarLangCode,
+												transLangCode, transLangCode,
 												transliterationCategory);
 
 								finalLocString.append(s.getOutString());
@@ -6087,7 +6094,7 @@ public class LocalizationUtil {
 
 						String localString = lmMap
 								.get(toCheckString.toString()).getLanguage(
-										tarLangCode);
+										transLangCode);
 
 						if (localString != null) {
 
@@ -6102,7 +6109,7 @@ public class LocalizationUtil {
 								Sentence s = freeType
 										.getTransliteratedTextObjectNew(
 												toCheckString.toString(),
-												tarLangCode, tarLangCode,
+												transLangCode, transLangCode,
 												transliterationCategory);
 
 								finalLocString.append(s.getOutString());
@@ -6116,7 +6123,7 @@ public class LocalizationUtil {
 
 						String localString = lmMap.get(
 								normalizeInputString(toCheckNormalized))
-								.getLanguage(tarLangCode);
+								.getLanguage(transLangCode);
 
 						if (localString != null) {
 
@@ -6131,7 +6138,7 @@ public class LocalizationUtil {
 								Sentence s = freeType
 										.getTransliteratedTextObjectNew(
 												toCheckString.toString(),
-												tarLangCode, tarLangCode,
+												transLangCode, transLangCode,
 												transliterationCategory);
 
 								finalLocString.append(s.getOutString());
@@ -6151,7 +6158,7 @@ public class LocalizationUtil {
 							Sentence s = freeType
 									.getTransliteratedTextObjectNew(
 											toCheckString.toString(),
-											tarLangCode, tarLangCode,
+											transLangCode, transLangCode,
 											transliterationCategory);
 
 							finalLocString.append(s.getOutString());
@@ -6172,9 +6179,9 @@ public class LocalizationUtil {
 			// overwrites hitStatus, so the last non-blank segment decides the value. A target code
 			// of 0 returns the input unchanged.
 			if (hitStatus == -2) {
-				locStr = tarLangCode == 0 ? inString : freeType
-						.getTransliteratedTextObjectNew(inString, tarLangCode,
-								tarLangCode, transliterationCategory)
+				locStr = transLangCode == 0 ? inString : freeType
+						.getTransliteratedTextObjectNew(inString, transLangCode,
+								transLangCode, transliterationCategory)
 						.getOutString();
 				if (tokenize == 1) {
 
