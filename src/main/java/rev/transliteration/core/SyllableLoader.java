@@ -32,7 +32,7 @@ public class SyllableLoader {
 			syllable = readFromFileUnique(fin);
 				
 			fin = Thread.currentThread().getContextClassLoader().getResourceAsStream("hindi-syl.txt");
-			readFromFileSyllable(fin);
+			syllableEnvironment = readFromFileSyllable(fin);
 	}
 	
 	/**
