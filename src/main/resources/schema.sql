@@ -63,3 +63,12 @@ INSERT IGNORE INTO lm_domain (domain_id, domain_name) VALUES
 INSERT IGNORE INTO lm_langsupport_copy (langcode, langname) VALUES
   (1, 'hindi'), (2, 'bengali'), (3, 'assamese'), (4, 'gujarati'), (5, 'tamil'), (6, 'telugu'),
   (7, 'odia'), (8, 'malayalam'), (9, 'kannada'), (10, 'punjabi'), (11, 'marathi'), (12, 'english');
+
+INSERT IGNORE INTO boonbox_hi (item_code, description, short_description) VALUES
+  (101, 'मुलायम सूती कुर्ता', 'सूती कुर्ता'), (102, 'स्टील की पानी की बोतल', 'पानी की बोतल');
+INSERT IGNORE INTO boonbox_be (item_code, description, short_description) VALUES
+  (101, 'নরম সুতির কুর্তা', 'সুতির কুর্তা'), (102, 'স্টিলের জলের বোতল', 'জলের বোতল');
+INSERT IGNORE INTO boonbox_ta (item_code, description, short_description) VALUES
+  (101, 'மென்மையான பருத்தி குர்தா', 'பருத்தி குர்தா'), (102, 'எஃகு தண்ணீர் பாட்டில்', 'தண்ணீர் பாட்டில்');
+INSERT IGNORE INTO boonbox_ka (item_code, description, short_description) VALUES
+  (101, 'ಮೃದುವಾದ ಹತ್ತಿ ಕುರ್ತಾ', 'ಹತ್ತಿ ಕುರ್ತಾ'), (102, 'ಉಕ್ಕಿನ ನೀರಿನ ಬಾಟಲ್', 'ನೀರಿನ ಬಾಟಲ್');
