@@ -175,6 +175,7 @@ public class WebAppTest {
 		assertEquals(1, postJson("/saveAllLocData", new JSONObject().put("data", new JSONArray().put(stored))
 				.toString()).getInt("status"));
 		JSONObject edited = findRow(apiKey);
+		new JdbcTemplate(dataSource).update("DELETE FROM lm_loc_master WHERE apikey = ?", apiKey);
 		assertEquals(stored.getInt("id"), edited.getInt("id"));
 		assertEquals("வரவேற்பு", edited.getString("tamil"));
 	}
