@@ -71,11 +71,8 @@ public class EnglishNumberToWordsInHindi {
 		}
 
 		long num = Long.parseLong(number.trim());
-		// The digit loop below never runs for zero, so zero is mapped here.
-		if (num == 0) {
-			response = arrToParse[0];
-		}
-		while (num > 0) {
+		// One pass per digit of the text, so zero and leading zeros ("05") are written too.
+		for (int digits = number.trim().length(); digits > 0; digits--) {
 			// Digits come off least significant first, so each one is prepended.
 			response = arrToParse[(int) (num % 10)] + response ;
 			num = num / 10;
