@@ -334,14 +334,22 @@ public class ReverieTransliteration
 
                 } while (!(i == text.length()));
             }
+            else if (isNumber(ch))
+            {
+                currentStat = 2;
+                numStr += ch;
+                while (i < text.length() && isNumber(text.charAt(i)))
+                {
+                    numStr += text.charAt(i++);
+                }
+            }
             else
             // inserting code for anything which allows for alphanumerics and other characters, for anything else
             {
                 currentStat = 0;
                 extraStr += ch;
-                // This method has no digit branch. Digits join punctuation in extraStr and are
-                // copied unchanged.
-                while (!(i >= text.length()) && !isAlphabet(ch = text.charAt(i)))
+                // The run ends at the first letter or digit, and also at the end of the text.
+                while (!(i >= text.length()) && !isNumber(ch = text.charAt(i)) && !isAlphabet(ch = text.charAt(i)))
                 {
 
                     extraStr += ch;
@@ -815,7 +823,7 @@ public class ReverieTransliteration
                         }
 
                         st = trans.GetFreeTypingWithScore(numStr, Orilngcd, targetLnCd, choice);
-                        if (st != null)
+                        if (StringUtils.isNotEmpty(st))
                         {
                             tempscore += trans.Score;
                             totalParts++;
@@ -837,7 +845,7 @@ public class ReverieTransliteration
                     {
 
                         String st = trans.GetFreeTypingWithScore(numStr, Orilngcd, targetLnCd, choice);
-                        if (st != null)
+                        if (StringUtils.isNotEmpty(st))
                         {
                             retString += st;
                             tempscore += trans.Score;
