@@ -6,12 +6,13 @@ package rev.transliteration.core;
 public class KMPSearch {
 
 	/**
-	 * Returns true when pattern occurs in text.
+	 * Returns true when pattern occurs in text. An empty pattern names nothing, so it matches no
+	 * text (the state table holds empty names).
 	 */
 	public boolean Search(String text, String pattern) {
 		int m = pattern.length();
 		if (m == 0)
-			return true;
+			return false;
 		int[] lps = new int[m];
 		for (int i = 1, len = 0; i < m;) {
 			if (pattern.charAt(i) == pattern.charAt(len))
