@@ -7086,7 +7086,7 @@ temp =getSingular(Eng);
 
 			return true;
 		}
-		else if(eng.charAt(eng.length()-2) == 'c' && eng.charAt(eng.length()-1) !='h')//[iotcd,]
+		else if(eng.length() > 1 && eng.charAt(eng.length()-2) == 'c' && eng.charAt(eng.length()-1) !='h')//[iotcd,]
 		{
 
 			return true;
