@@ -1,0 +1,22 @@
+package rev.reverse.transliterate;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class ReverseTransliterationTest {
+
+	private final RevReverseTransliteration reverse = RevReverseTransliteration.getReverse();
+
+	@Test
+	public void writesDevanagariInRomanLetters() {
+		assertEquals("namaste", reverse.getReverseTransLiteration("नमस्ते"));
+		assertEquals("delhi", reverse.getReverseTransLiteration("दिल्ली"));
+		assertEquals("raja bharat", reverse.reverseTransliterateSingleOutMuplipleWords("राजा भारत"));
+		assertEquals(Arrays.asList("kamal", "kaml", "kamol", "kamel", "kmal", "kml", "kmol", "kmel", "komal", "koml"),
+				Arrays.asList(reverse.getMultipleReverseTransliteration("कमल")));
+		assertEquals(Arrays.asList("gyan", "gyaan"), Arrays.asList(reverse.getMultipleReverseTransliteration("ज्ञान")));
+	}
+}

@@ -1,0 +1,58 @@
+package rev.transliteration.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ForwardTransliterationTest {
+
+	private final ReverieTransliteration freeType = new ReverieTransliteration();
+
+	private String out(String text, int origin, int target, int choice) {
+		return freeType.getTransliteratedTextObjectNew(text, origin, target, (byte) choice).getOutString();
+	}
+
+	@Test
+	public void writesRomanTextInEveryScript() {
+		String[] namaste = { "नमस्ते", "நமஸ்தெ", "नमस्ते", "నమస్తె", "ನಮಸ್ತೆ", "നമസ്തെ", "ਨਮਸਤੇ", "ନମସ୍ତେ", "নমস্তে",
+				"নমস্তে", "નમસ્તે" };
+		for (int lang = 1; lang <= 11; lang++) {
+			assertEquals("language " + lang, namaste[lang - 1], out("namaste", lang, lang, 3));
+			assertEquals("language " + lang, namaste[lang - 1],
+					freeType.getTransliteratedTextWithScore("namaste", lang, lang, (byte) 3));
+		}
+		assertEquals("நமஸ்தெ, கமல்!", out("namaste, kamal!", 1, 2, 3));
+	}
+
+	@Test
+	public void dictionaryAndExceptionWordsKeepTheirSpelling() {
+		assertEquals("भारत", out("bharat", 1, 1, 3));
+		assertEquals("भरत", out("bharat", 3, 3, 3));
+		assertEquals("कृष्ण", out("krishna", 1, 1, 3));
+		assertEquals("कृष्ण", freeType.getTransliteratedTextWithScore("krishna", 1, 1, (byte) 3));
+	}
+
+	@Test
+	public void lettersAndAbbreviationsAreSpeltByLetterNames() {
+		assertEquals("बी", out("b", 1, 1, 3));
+		assertEquals("ஏடீஎம்", out("ATM", 2, 2, 3));
+		assertEquals("એટીએમ", out("ATM", 11, 11, 3));
+	}
+
+	@Test
+	public void colourAndCalendarWordsComeFromTheirTables() {
+		assertEquals("சிவப்பு", out("red", 2, 2, 15));
+		assertEquals("ಸೋಮವಾರ", out("monday", 5, 5, 16));
+		assertEquals("लाल सोमवार", out("red monday", 1, 1, 13));
+		assertEquals("रेद", out("red", 1, 1, 16));
+	}
+
+	@Test
+	public void addressIsReadInTheLanguageOfItsState() {
+		String tamil = out("12 anna salai, chennai, tamil nadu", 1, 2, 9);
+		assertTrue(tamil, tamil.endsWith("சென்னை, தமிழ் நாடு"));
+		assertEquals("12 ಮ್ಗ್ ರೋಅದ್, ಬೆಂಗಳೂರು, ಕರ್ನಾಟಕ", out("12 mg road, bengaluru, karnataka", 1, 5, 9));
+		assertEquals("ಬೆಂಗಲುರೂ", out("bengaluru", 1, 5, 3));
+	}
+}

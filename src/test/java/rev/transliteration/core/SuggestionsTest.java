@@ -1,0 +1,33 @@
+package rev.transliteration.core;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+public class SuggestionsTest {
+
+	private final ReverieTransliteration freeType = new ReverieTransliteration();
+
+	@Test
+	public void typingOffersCandidateSpellings() {
+		String[] hindi = freeType.getTransliteratedText("kamal", 1, 1, 5, (byte) 3);
+		assertEquals(Arrays.asList("कमल", "कम्ल", "कमाल"), Arrays.asList(hindi).subList(0, 3));
+		assertArrayEquals(new String[] { "கமல்", "கமள்", "கமழ்", "கம்ல்" },
+				freeType.getTransliteratedTextSuggestions("kamal", 2, 2, 5, (byte) 3));
+		assertArrayEquals(new String[] { "नमस्ते, कमल" },
+				freeType.getTransliteratedText("namaste, kamal", 1, 1, 5, (byte) 3));
+	}
+
+	@Test
+	public void lookAheadCompletesFromTheDictionary() {
+		List<String> words = Arrays.asList(freeType.getTransliteratedText_LookAhead("bha", 1));
+		assertEquals("भा", words.get(0));
+		assertTrue(words.toString(), words.contains("भारत"));
+		assertTrue(Arrays.asList(freeType.getTransliteratedText_LookAhead("b", 1)).contains("भारत"));
+	}
+}
