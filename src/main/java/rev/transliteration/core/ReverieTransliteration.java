@@ -2532,20 +2532,21 @@ private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word
   
     /**
      * This returns the amount added to an ASCII digit for each source language code. Example: '5'
-     * is 53, and 53 + 2358 gives 2411 for codes 1 and 10. Code 0 and unknown codes leave digits
-     * unchanged.
+     * is 53, and 53 + 2358 gives 2411 (Devanagari 5) for codes 1 and 3. Codes follow the engine:
+     * 1 Hindi, 2 Tamil, 3 Marathi, 4 Telugu, 5 Kannada, 6 Malayalam, 7 Punjabi, 8 Oriya,
+     * 9 Assamese, 10 Bengali, 11 Gujarati. Code 0 and unknown codes leave digits unchanged.
      */
     private int getLangNumberAdd(int lngcd)
     {
         int retVal;
         switch (lngcd) {
         case 1: 
-        case 10: 
+        case 3: 
             retVal = 2358;
             break;
         
-        case 7: 
-        case 11: 
+        case 9: 
+        case 10: 
             retVal = 2486;
             break;
         
@@ -2553,27 +2554,27 @@ private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word
             retVal = 2998;
             break;
         
-        case 9: 
+        case 8: 
             retVal = 2870;
             break;
         
-        case 3: 
+        case 11: 
             retVal = 2742;
             break;
         
-        case 4: 
+        case 7: 
             retVal = 2614;
             break;
         
-        case 8: 
+        case 4: 
             retVal = 3126;
             break;
         
-        case 6: 
+        case 5: 
             retVal = 3254;
             break;
         
-        case 5: 
+        case 6: 
             retVal = 3382;
             break;
         

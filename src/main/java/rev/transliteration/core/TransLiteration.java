@@ -1908,6 +1908,7 @@ public class TransLiteration {
 	 
 	  byte LangCode = (byte)lngcd;
 	  LangContext = TransliterationConstant.langContextMap.get(lngcd).charValue();		// Setting language context on the basis of the language code
+	  TargetLang = lngcd;
 	  String Res[]= new String[n];
 	  String TempRes[]= new String[n];
 	  String temp= new String();

@@ -88,5 +88,6 @@ public class LicenceCheckTest {
 	public void keyWithoutCertificateIsRefusedWith107() throws Exception {
 		for (String api : APIS)
 			assertRefused(api, request(api).toString(), 107);
+		assertRefused("/localizeJSON", request("/localizeJSON").put("tokenize", 1).toString(), 107);
 	}
 }

@@ -123,15 +123,19 @@ public class LocalizationApiTest {
 		localize("hindi", 0, 0, "Play song");
 		localize("hindi", 0, 0, "Play song");
 		int frequency = 0;
+		String output = null;
 		for (int wait = 0; wait < 50 && frequency < 2; wait++) {
 			Thread.sleep(100);
 			JSONArray tokens = new JSONObject(utils.getAllNonHitData().getJsonResp()).getJSONArray("fileContent");
 			for (int i = 0; i < tokens.length(); i++) {
 				JSONObject token = tokens.getJSONObject(i);
-				if (appId.equals(token.getString("appid")) && "Play song".equals(token.getString("input")))
+				if (appId.equals(token.getString("appid")) && "Play song".equals(token.getString("input"))) {
 					frequency = token.getInt("frequency");
+					output = token.getString("output");
+				}
 			}
 		}
 		assertEquals(2, frequency);
+		assertEquals("गाना चलाएं", output);
 	}
 }

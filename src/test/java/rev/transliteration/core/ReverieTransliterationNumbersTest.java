@@ -27,6 +27,7 @@ public class ReverieTransliterationNumbersTest {
 		assertEquals("flat ౧౦:౦౫", object("flat 10:05", 4, 11));
 		assertEquals("୨୦୨୪", object("2024", 8, 11));
 		assertEquals("২০২৪", object("2024", 9, 11));
+		assertEquals("ಕಮಲ್ ೨೦೨೪", engine.getTransliteratedText("kamal 2024", 5, 5, false, (byte) 3));
 	}
 
 	@Test

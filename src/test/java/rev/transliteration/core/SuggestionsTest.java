@@ -29,5 +29,7 @@ public class SuggestionsTest {
 		assertEquals("भा", words.get(0));
 		assertTrue(words.toString(), words.contains("भारत"));
 		assertTrue(Arrays.asList(freeType.getTransliteratedText_LookAhead("b", 1)).contains("भारत"));
+		String tamil = String.join("", freeType.getTransliteratedText_LookAhead("bha", 2));
+		assertTrue(tamil, tamil.matches("[\\u0B80-\\u0BFF]+"));
 	}
 }

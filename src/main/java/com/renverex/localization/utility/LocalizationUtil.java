@@ -1296,7 +1296,8 @@ public class LocalizationUtil {
 
 	
 	/**
-	 * tokenize must first read as a non-empty string and then pass the same int check as webSdk.
+	 * tokenize, sent as 1 or "1", must first read as non-empty text and then pass the same int
+	 * check as webSdk.
 	 */
 	public synchronized int checkApiLocalizationInputJsonStringValidity(String inStringJson) {
 		JSONObject objInsJson = null;
@@ -1320,7 +1321,7 @@ public class LocalizationUtil {
 				StringUtils.isEmpty(objInsJson.getString("REV-API-KEY")) ||
 				StringUtils.isEmpty(objInsJson.getString("inputLanguage")) ||
 				StringUtils.isEmpty(objInsJson.getString("targetLanguage")) ||
-				StringUtils.isEmpty(objInsJson.getString("tokenize")))
+				StringUtils.isEmpty(objInsJson.get("tokenize").toString()))
 
 			return 102;
 			
@@ -5668,10 +5669,10 @@ public class LocalizationUtil {
 						objLocStr.put("value", string);
 						objLocStr.put("attr", attr);
 						objLocStr.put("hitStatus", hitStatus);
-						// The update receives the text decoded from Base64 and read as UTF-8,
-						// while the response keeps the encoded form in loc_value.
+						// With webSdk 1 the update receives the text decoded from Base64 and read
+						// as UTF-8, while the response keeps the encoded form in loc_value.
 						byte[] b = decodeBase64(locStr);
-						String str = new String(b, Charset.forName("UTF-8"));
+						String str = webSdk == 1 ? new String(b, Charset.forName("UTF-8")) : locStr;
 						// The update is keyed by the original request value, not by the matched
 						// middle token, and is tagged as a transliteration.
 						setTokenUpdate(string, str,"transliteration",langCode,tarLangCode,domain,apiKey,appId);
@@ -5692,7 +5693,7 @@ public class LocalizationUtil {
 						objLocStr.put("attr", attr);
 						objLocStr.put("hitStatus", hitStatus);
 						byte[] b = decodeBase64(locStr);
-						String str = new String(b, Charset.forName("UTF-8"));
+						String str = webSdk == 1 ? new String(b, Charset.forName("UTF-8")) : locStr;
 						setTokenUpdate(string, str,"transliteration",langCode,tarLangCode,domain,apiKey,appId);
 						respList.put(objLocStr);
 						continue;
@@ -5718,7 +5719,7 @@ public class LocalizationUtil {
 						objLocStr.put("attr", attr);
 						objLocStr.put("hitStatus", hitStatus);
 						byte[] b = decodeBase64(locStr);
-						String str = new String(b, Charset.forName("UTF-8"));
+						String str = webSdk == 1 ? new String(b, Charset.forName("UTF-8")) : locStr;
 						setTokenUpdate(string, str,"transliteration",langCode,tarLangCode,domain,apiKey,appId);
 						respList.put(objLocStr);
 						continue;
@@ -5736,7 +5737,7 @@ public class LocalizationUtil {
 						objLocStr.put("attr", attr);
 						objLocStr.put("hitStatus", hitStatus);
 						byte[] b = decodeBase64(locStr);
-						String str = new String(b, Charset.forName("UTF-8"));
+						String str = webSdk == 1 ? new String(b, Charset.forName("UTF-8")) : locStr;
 						setTokenUpdate(string, str,"transliteration",langCode,tarLangCode,domain,apiKey,appId);
 						respList.put(objLocStr);
 						continue;
@@ -5753,9 +5754,9 @@ public class LocalizationUtil {
 				objLocStr.put("attr", attr);
 				objLocStr.put("hitStatus", hitStatus);
 				byte[] b = decodeBase64(locStr);
-				String str = new String(b, Charset.forName("UTF-8"));
+				String str = webSdk == 1 ? new String(b, Charset.forName("UTF-8")) : locStr;
 				// Only this path records the result as a localization. It passes the original
-				// value together with the decoded text.
+				// value together with the response text, decoded when webSdk 1 encoded it.
 				setTokenUpdate(string, str,"localization",langCode,tarLangCode,domain,apiKey,appId);
 				respList.put(objLocStr);
 			}else{
@@ -6196,11 +6197,11 @@ public class LocalizationUtil {
 				objLocStr.put("inString", inString);
 				objLocStr.put("hitStatus", hitStatus);
 
-				// The queued output is the response decoded and read as UTF-8 text, not its
-				// encoded form.
+				// The queued output is the response text, decoded and read as UTF-8 when webSdk 1
+				// encoded it.
 				byte[] b = this.decodeBase64(locStr);
 
-				String str = new String(b, Charset.forName("UTF-8"));
+				String str = webSdk == 1 ? new String(b, Charset.forName("UTF-8")) : locStr;
 				// The queue records the full request string, tokens included, while the response's
 				// inString holds only the extracted content.
 				this.setTokenUpdate(string, str, "transliteration", langCode,
@@ -6220,7 +6221,7 @@ public class LocalizationUtil {
 
 				byte[] b = this.decodeBase64(locStr);
 
-				String str = new String(b, Charset.forName("UTF-8"));
+				String str = webSdk == 1 ? new String(b, Charset.forName("UTF-8")) : locStr;
 
 				this.setTokenUpdate(string, str, "localization", langCode,
 						tarLangCode, domain, apiKey, appId);
