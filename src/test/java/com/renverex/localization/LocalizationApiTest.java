@@ -85,8 +85,9 @@ public class LocalizationApiTest {
 
 	@Test
 	public void webSdkAnswersBase64() throws Exception {
-		String response = localize("hindi", 1, 0, "Play song").getJSONObject(0).getString("response");
-		assertEquals("गाना चलाएं", new String(Base64.getDecoder().decode(response), StandardCharsets.UTF_8));
+		JSONArray out = localize("hindi", 1, 0, "Play song", "namaste");
+		assertEquals("गाना चलाएं", new String(Base64.getDecoder().decode(out.getJSONObject(0).getString("response")), StandardCharsets.UTF_8));
+		assertEquals("नमस्ते", new String(Base64.getDecoder().decode(out.getJSONObject(1).getString("response")), StandardCharsets.UTF_8));
 	}
 
 	@Test

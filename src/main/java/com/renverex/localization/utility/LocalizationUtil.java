@@ -2228,8 +2228,10 @@ public class LocalizationUtil {
 				objToken.put("inString", inString);
 				objToken.put("hitStatus", hitStatus);
 
-				// Recorded once per input string, after its response object is filled.
-				setTokenUpdate(inString, locStr, "transliteration",
+				// Recorded once per input string, after its response object is filled, as the
+				// response text decoded when webSdk 1 encoded it.
+				setTokenUpdate(inString, webSdk == 1 ? new String(decodeBase64(locStr),
+						Charset.forName("UTF-8")) : locStr, "transliteration",
 						inputLanguage, targetLanguage, domain, apiKey, appid);
 
 				respList.put(objToken);
@@ -6172,6 +6174,7 @@ public class LocalizationUtil {
 
 				}
 				locStr = finalLocString.toString();
+				locStr = this.encodeRespStr(webSdk, locStr);
 
 			}
 
