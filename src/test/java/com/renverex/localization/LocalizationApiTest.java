@@ -1,17 +1,23 @@
 package com.renverex.localization;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import com.renverex.localization.bean.LocStringBean;
 import com.renverex.localization.dal.LocalizationDao;
 import com.renverex.localization.entity.LocalizationMaster;
 import com.renverex.localization.utility.LocalizationUtil;
 
+import java.io.BufferedReader;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 import java.util.UUID;
 
 import javax.sql.DataSource;
 
+import org.apache.commons.lang.StringUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -67,6 +73,10 @@ public class LocalizationApiTest {
 	}
 
 	private JSONArray localize(String target, int webSdk, int tokenize, String... strings) throws Exception {
+		return localizeFor(appId, target, webSdk, tokenize, strings);
+	}
+
+	private JSONArray localizeFor(String appId, String target, int webSdk, int tokenize, String... strings) throws Exception {
 		JSONObject request = new JSONObject().put("REV-API-KEY", apiKey).put("REV-APP-ID", appId)
 				.put("domain", MUSIC).put("inputLanguage", "english").put("targetLanguage", target)
 				.put("webSdk", webSdk).put("tokenize", "" + tokenize).put("inArray", new JSONArray(strings));
@@ -88,6 +98,8 @@ public class LocalizationApiTest {
 		JSONArray out = localize("hindi", 1, 0, "Play song", "namaste");
 		assertEquals("गाना चलाएं", new String(Base64.getDecoder().decode(out.getJSONObject(0).getString("response")), StandardCharsets.UTF_8));
 		assertEquals("नमस्ते", new String(Base64.getDecoder().decode(out.getJSONObject(1).getString("response")), StandardCharsets.UTF_8));
+		String wrapped = localize("hindi", 1, 1, " Play song!").getJSONObject(0).getString("response");
+		assertEquals(" गाना चलाएं!", new String(Base64.getDecoder().decode(wrapped), StandardCharsets.UTF_8));
 	}
 
 	@Test
@@ -120,7 +132,42 @@ public class LocalizationApiTest {
 	}
 
 	@Test
+	public void stringFileLinesWithoutAnIdAreSkipped() throws Exception {
+		List<LocStringBean> strings = utils.getFileDetails(
+				new BufferedReader(new StringReader("7#REVSTRINGID#Hello=नमस्ते\n\nBye\n8#REVSTRINGID#Play=")));
+		assertEquals(2, strings.size());
+		assertEquals("नमस्ते", strings.get(0).getOutString());
+		assertEquals("8", strings.get(1).getStringId());
+	}
+
+	@Test
+	public void ecommerceAnswersStoredStringsAndSkusWhenTheKeyHasRows() throws Exception {
+		LocalizationMaster row = new LocalizationMaster();
+		row.setApikey(apiKey);
+		row.setStringid("cotton");
+		row.setDomain(5);
+		row.setEnglish("soft cotton");
+		row.setTamil("மென்மையான பருத்தி");
+		dao.setStringLoc(row);
+		JSONArray inArray = new JSONArray();
+		for (String[] entry : new String[][] { { "brand", "xyzzy" }, { "brand", "soft cotton" }, { "brand", "kamal" },
+				{ "description", "herb tea" }, { "SKU", "101" } })
+			inArray.put(new JSONObject().put("attr", entry[0]).put("value", entry[1]));
+		JSONObject request = new JSONObject().put("REV-API-KEY", apiKey).put("REV-APP-ID", appId).put("language", "tamil")
+				.put("inArray", inArray);
+		JSONArray out = utils.getLocalizedEcomJsonResponse(utils.mapLocalizationEcomJSONToBean(request.toString()))
+				.getJSONArray("outArray");
+		assertEquals("மென்மையான பருத்தி", out.getJSONObject(1).getString("loc_value"));
+		assertEquals(1, out.getJSONObject(1).getInt("hitStatus"));
+		assertEquals("கமல்", out.getJSONObject(2).getString("loc_value"));
+		assertFalse(out.getJSONObject(3).getString("loc_value"), out.getJSONObject(3).getString("loc_value").contains("b"));
+		assertEquals("Description", out.getJSONObject(4).getString("attr"));
+		assertEquals("மென்மையான பருத்தி குர்தா", out.getJSONObject(4).getString("value"));
+	}
+
+	@Test
 	public void lookedUpStringsAreRecordedWithTheirFrequency() throws Exception {
+		localizeFor(StringUtils.repeat("a", 300), "hindi", 0, 0, "Play song");
 		localize("hindi", 0, 0, "Play song");
 		localize("hindi", 0, 0, "Play song");
 		int frequency = 0;

@@ -2,6 +2,7 @@ package com.renverex.localization;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -11,6 +12,7 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import com.renverex.localization.bean.LocTokenUpdateBean;
+import com.renverex.localization.entity.LmPushToCache;
 import com.renverex.localization.mailbean.MailBean;
 import com.renverex.localization.utility.LocalizationUtil;
 import com.renverex.localization.utility.MailUtils;
@@ -19,6 +21,8 @@ import java.io.File;
 import java.util.UUID;
 
 import javax.mail.internet.MimeMessage;
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -60,12 +64,16 @@ public class WebAppTest {
 	private LocalizationUtil utils;
 	@Autowired
 	private MailUtils mailUtils;
+	@Autowired
+	private EntityManagerFactory entityManagerFactory;
 
 	private MockMvc mvc;
+	private final MockHttpSession signedIn = new MockHttpSession();
 
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		mvc = MockMvcBuilders.webAppContextSetup(context).build();
+		mvc.perform(post("/Home").session(signedIn).param("emailId", "locman").param("password", PASSWORD));
 	}
 
 	private JSONObject json(RequestBuilder request) throws Exception {
@@ -73,7 +81,7 @@ public class WebAppTest {
 	}
 
 	private JSONObject postJson(String url, String body) throws Exception {
-		return json(post(url).contentType(MediaType.APPLICATION_JSON).content(body));
+		return json(post(url).session(signedIn).contentType(MediaType.APPLICATION_JSON).content(body));
 	}
 
 	@Test
@@ -128,8 +136,10 @@ public class WebAppTest {
 		mvc.perform(get("/login")).andExpect(forwardedUrl("/WEB-INF/views/signin.jsp"));
 		mvc.perform(get("/Home")).andExpect(forwardedUrl("/WEB-INF/views/signin.jsp"));
 		MockHttpSession session = new MockHttpSession();
+		String idBeforeSignIn = session.getId();
 		mvc.perform(post("/Home").session(session).param("emailId", "locman").param("password", PASSWORD))
 				.andExpect(forwardedUrl("/WEB-INF/views/blank.jsp"));
+		assertNotEquals(idBeforeSignIn, session.getId());
 		mvc.perform(get("/Home").session(session)).andExpect(forwardedUrl("/WEB-INF/views/blank.jsp"));
 		mvc.perform(get("/AddToList").session(session)).andExpect(forwardedUrl("/WEB-INF/views/addToList.jsp"));
 		mvc.perform(get("/NonHitList").session(session)).andExpect(forwardedUrl("/WEB-INF/views/nonHit.jsp"));
@@ -152,7 +162,7 @@ public class WebAppTest {
 	}
 
 	private JSONObject findRow(String apiKey) throws Exception {
-		JSONArray rows = json(post("/getAllLocData")).getJSONArray("fileContent");
+		JSONArray rows = json(post("/getAllLocData").session(signedIn)).getJSONArray("fileContent");
 		for (int i = 0; i < rows.length(); i++) {
 			if (apiKey.equals(rows.getJSONObject(i).getString("apikey")))
 				return rows.getJSONObject(i);
@@ -172,8 +182,11 @@ public class WebAppTest {
 		assertEquals(3, stored.getInt("domain"));
 
 		stored.put("tamil", "வரவேற்பு");
-		assertEquals(1, postJson("/saveAllLocData", new JSONObject().put("data", new JSONArray().put(stored))
-				.toString()).getInt("status"));
+		String edit = new JSONObject().put("data", new JSONArray().put(stored)).toString();
+		assertEquals(0, json(post("/saveAllLocData").contentType(MediaType.APPLICATION_JSON).content(edit)).getInt("status"));
+		assertEquals(0, json(post("/getAllLocData")).getInt("status"));
+		assertEquals("", findRow(apiKey).getString("tamil"));
+		assertEquals(1, postJson("/saveAllLocData", edit).getInt("status"));
 		JSONObject edited = findRow(apiKey);
 		new JdbcTemplate(dataSource).update("DELETE FROM lm_loc_master WHERE apikey = ?", apiKey);
 		assertEquals(stored.getInt("id"), edited.getInt("id"));
@@ -186,7 +199,7 @@ public class WebAppTest {
 		LocTokenUpdateBean token = new LocTokenUpdateBean("hello", "हेलो", "localization", 12, 1, 1, "key", appId);
 		utils.updateTokens(token);
 		utils.updateTokens(token);
-		JSONArray rows = json(post("/getAllNonHitData")).getJSONArray("fileContent");
+		JSONArray rows = json(post("/getAllNonHitData").session(signedIn)).getJSONArray("fileContent");
 		int frequency = 0;
 		for (int i = 0; i < rows.length(); i++) {
 			if (appId.equals(rows.getJSONObject(i).getString("appid")))
@@ -196,18 +209,30 @@ public class WebAppTest {
 	}
 
 	@Test
+	public void pushToCacheRequestIsStoredWithAGeneratedId() {
+		EntityManager em = entityManagerFactory.createEntityManager();
+		em.getTransaction().begin();
+		LmPushToCache request = new LmPushToCache();
+		em.persist(request);
+		em.getTransaction().commit();
+		em.close();
+		new JdbcTemplate(dataSource).update("DELETE FROM lm_push_to_cache_request WHERE id = ?", request.getId());
+		assertEquals(36, request.getId().length());
+	}
+
+	@Test
 	public void mailIsRenderedAndDelivered() throws Exception {
 		GreenMail smtp = new GreenMail(ServerSetupTest.SMTP);
 		smtp.start();
 		try {
 			MailBean bean = new MailBean();
-			bean.setName("translator@example.com");
+			bean.setName("Translator");
 			mailUtils.SendMail("translator@example.com", 1, "New strings to translate", bean);
 			assertTrue(smtp.waitForIncomingEmail(10000, 1));
 			MimeMessage message = smtp.getReceivedMessages()[0];
 			assertEquals("New strings to translate", message.getSubject());
 			assertEquals("translator@example.com", message.getAllRecipients()[0].toString());
-			assertTrue(GreenMailUtil.getBody(message).contains("Hello translator@example.com"));
+			assertTrue(GreenMailUtil.getBody(message).contains("Hello Translator"));
 		} finally {
 			smtp.stop();
 		}

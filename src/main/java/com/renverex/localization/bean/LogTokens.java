@@ -1,32 +1,25 @@
 package com.renverex.localization.bean;
 
-/**
- * Every field is static, so all instances share one set of values. A setter called on any instance
- * changes what every getter returns, including across concurrent requests.
- */
 public class LogTokens {
 	
 	/**
 	 * An int, so it reads 0 until set. The String fields read null until set.
 	 */
-	private static int IteamCode;
-	private static String Description;
-	private static String Short_Description;
-	private static String Product_Description;
-	private static String Directions_for_Use;
-	private static String Salient_Features;
-	private static String Key_Ingredients;
-	private static String Added_Features;
-	private static String Product_Features;
-	private static String In_the_Box;
-	private static String Warranty_coverage;
-	private static String Safety_Features;
-	private static String Installation_Demo;
+	private int IteamCode;
+	private String Description;
+	private String Short_Description;
+	private String Product_Description;
+	private String Directions_for_Use;
+	private String Salient_Features;
+	private String Key_Ingredients;
+	private String Added_Features;
+	private String Product_Features;
+	private String In_the_Box;
+	private String Warranty_coverage;
+	private String Safety_Features;
+	private String Installation_Demo;
 	
 	
-	/**
-	 * Getters and setters read and write the shared static fields. No state is kept per object.
-	 */
 	public String getProduct_Description() {
 		return Product_Description;
 	}

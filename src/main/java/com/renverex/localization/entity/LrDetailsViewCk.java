@@ -65,6 +65,10 @@ public class LrDetailsViewCk implements Serializable {
 			return false;
 		if (Rid == null ? other.Rid != null : !Rid.equals(other.Rid))
 			return false;
+		if (LangCode == null ? other.LangCode != null : !LangCode.equals(other.LangCode))
+			return false;
+		if (Domain == null ? other.Domain != null : !Domain.equals(other.Domain))
+			return false;
 		return true;
 	 }
 	 

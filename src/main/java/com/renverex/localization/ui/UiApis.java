@@ -71,6 +71,8 @@ public class UiApis {
 			)
 
 	public @ResponseBody String getAllLocData(HttpServletRequest request, HttpServletResponse response, Locale locale, Model model) {
+		if (utils.clientSessionExists(request.getSession(true)) != 1)
+			return "{\"status\":0,\"message\":\"Sign in first.\"}";
 		ValidationBean vb = utils.getAllLocalizationData();
 		return vb.getJsonResp();
 	}
@@ -86,6 +88,8 @@ public class UiApis {
 			)
 
 	public @ResponseBody String getAllNonHitData(HttpServletRequest request, HttpServletResponse response, Locale locale, Model model) {
+		if (utils.clientSessionExists(request.getSession(true)) != 1)
+			return "{\"status\":0,\"message\":\"Sign in first.\"}";
 		ValidationBean vb = utils.getAllNonHitData();
 		return vb.getJsonResp();
 	}
@@ -101,6 +105,8 @@ public class UiApis {
 			)
 
 	public @ResponseBody String addToLocDict(@RequestBody String locDataJson, HttpServletRequest request, HttpServletResponse response, Locale locale, Model model) {
+		if (utils.clientSessionExists(request.getSession(true)) != 1)
+			return "{\"status\":0,\"message\":\"Sign in first.\"}";
 		ValidationBean vb = utils.addListToDb(locDataJson);
 		return vb.getJsonResp();
 	}
@@ -117,6 +123,8 @@ public class UiApis {
 			)
 
 	public @ResponseBody String saveAllLocData(@RequestBody String locDataJson, HttpServletRequest request, HttpServletResponse response, Locale locale, Model model) {
+		if (utils.clientSessionExists(request.getSession(true)) != 1)
+			return "{\"status\":0,\"message\":\"Sign in first.\"}";
 		ValidationBean vb = utils.saveAllLocData(locDataJson);
 		return vb.getJsonResp();
 	}

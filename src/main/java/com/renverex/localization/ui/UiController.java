@@ -75,6 +75,8 @@ public class UiController {
 				ub.setPassowrd(password);
 
 				HttpSession session = request.getSession(true);
+				// A new id at sign-in, so an id handed out before it cannot be used to act as this user.
+				request.changeSessionId();
 
 				session.setAttribute("lmClient", ub);
 

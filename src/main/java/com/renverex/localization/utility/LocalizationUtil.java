@@ -14,6 +14,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.UnsupportedEncodingException;
+import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -31,6 +32,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 import org.apache.commons.codec.binary.Base64;
@@ -89,9 +91,10 @@ public class LocalizationUtil {
 	private static final Logger logger = LoggerFactory
 			.getLogger(LocalizationUtil.class);
 	/**
-	 * Being static, this value is shared by every instance and every call. The branches write it
-	 * and the code after the row scan reads it: 1 means a hit, 0 a low score, -1 an echoed English
-	 * input and -2 no stored answer.
+	 * Being static, this value is shared by every instance and every call, so the e-commerce
+	 * methods that use it run one request at a time. The branches write it and the code after the
+	 * row scan reads it: 1 means a hit, 0 a low score, -1 an echoed English input and -2 no stored
+	 * answer.
 	 */
 	private static float hitStatus = 0;
 
@@ -384,8 +387,9 @@ public class LocalizationUtil {
 
 	private static int langMapSize = 0;
 	/**
-	 * Static flag shared by every instance. getTransliteratedLocEcom resets it to 0, and
-	 * getItemDataByItemCode sets it to 1 once any catalogue row is found.
+	 * Static flag shared by every instance, read and written within one synchronized request.
+	 * getTransliteratedLocEcom resets it to 0, and getItemDataByItemCode sets it to 1 once any
+	 * catalogue row is found.
 	 */
 	private static int Status1 = 0;
 
@@ -866,11 +870,8 @@ public class LocalizationUtil {
 		System.arraycopy(encryptedBytes, 0, cipherBytes, iv.length,
 				encryptedBytes.length);
 
-		String cipherText = new String(cipherBytes, "UTF8");
-		
-		byte[] responseBytes = cipherText.getBytes("UTF-8");
-
-		cipherText = encodeBase64(responseBytes);
+		// The raw bytes are encoded directly: read as UTF-8 text they would not survive.
+		String cipherText = encodeBase64(cipherBytes);
 
 		// Only "/" is replaced, so the value can sit in a path segment; "+" and "=" stay as they
 		// are.
@@ -882,21 +883,17 @@ public class LocalizationUtil {
 	}
 
 
-	private String getDeCypherText(String input) throws UnsupportedEncodingException, InvalidKeyException,IllegalBlockSizeException, BadPaddingException
+	private String getDeCypherText(String input) throws UnsupportedEncodingException, InvalidKeyException,IllegalBlockSizeException, BadPaddingException, InvalidAlgorithmParameterException
     {
 		String decryptedText=null;
 		// "REV" stands in for "/" in the transported Base64 text
 		if(input.contains("REV")){
 			 input=input.replaceAll("REV", "/");
 		}
-		byte[] encodedBytes=decodeBase64(input);
-		
-		
-		String decodedString = new String(encodedBytes, Charset.forName("UTF-8"));
-		
-		byte[] cipherBytes=decodedString.getBytes("UTF-8");
-		cipher.init(Cipher.DECRYPT_MODE, key);
-		byte[] decryptedBytes=cipher.doFinal(cipherBytes);
+		byte[] cipherBytes=decodeBase64(input);
+		// getCypherText's layout: the 12-byte IV, then the ciphertext with its 16-byte tag.
+		cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, cipherBytes, 0, 12));
+		byte[] decryptedBytes=cipher.doFinal(cipherBytes, 12, cipherBytes.length - 12);
 		decryptedText=new String(decryptedBytes,"UTF8");
 		
 			 
@@ -1047,8 +1044,9 @@ public class LocalizationUtil {
 			String[] phraseTranslationPair = line.split("=");
 			String[] phraseIdPair = phraseTranslationPair[0].split("#REVSTRINGID#");
 			String stringId = phraseIdPair[0];
-			// A line without the marker, including a blank line, has no second part and throws
-			// ArrayIndexOutOfBoundsException.
+			// A line without the marker, including a blank line, has no second part and is skipped.
+			if (phraseIdPair.length < 2)
+				continue;
 			phrase = phraseIdPair[1];
 			translation = "";
 			if(phraseTranslationPair.length == 2){
@@ -1550,11 +1548,12 @@ public class LocalizationUtil {
 				
 				JSONObject objJson = inArray.getJSONObject(inCount);
 				String value = objJson.getString("value");	
-				value = value.replaceAll("li ", " !!!!!! ");
-				value = value.replaceAll("b ", " !!!!! ");
-				value = value.replaceAll("br ", " !!!! ");
-				value = value.replaceAll("strong ", " !!! ");
-				value = value.replaceAll("bull ", " !! ");
+				// Only whole markup words are marked, so "herb tea" keeps its "b".
+				value = value.replaceAll("\\bli ", " !!!!!! ");
+				value = value.replaceAll("\\bb ", " !!!!! ");
+				value = value.replaceAll("\\bbr ", " !!!! ");
+				value = value.replaceAll("\\bstrong ", " !!! ");
+				value = value.replaceAll("\\bbull ", " !! ");
 				
 				objJson.put("value", value);
 				
@@ -2711,7 +2710,7 @@ public class LocalizationUtil {
 	 * Localizes each requested string from the stored localizations of the api key,
 	 * falling back to transliteration where no stored value is used.
 	 */
-	public JSONObject getLocalizedEcomJsonResponse(LocalizationRequest apiLocalizationBean) throws JSONException, UnsupportedEncodingException 
+	public synchronized JSONObject getLocalizedEcomJsonResponse(LocalizationRequest apiLocalizationBean) throws JSONException, UnsupportedEncodingException 
 	{
 		// webSdk is handed to encodeRespStr for every value, and a tokenize value of 1 switches on
 		// matching by the middle token.
@@ -2769,9 +2768,10 @@ public class LocalizationUtil {
 			// aborts the whole request rather than skipping the entry.
 			String string = (String) objInArrJson.getString("value");
 			String attr=(String)objInArrJson.getString("attr");
-			// An entry whose attr equals "attr", ignoring case, is handled as an item code at the
-			// end of the loop. Every other attr goes through localization.
-			if(!attr.equalsIgnoreCase("attr")){
+			// An entry whose attr equals "SKU", ignoring case, is handled as an item code at the
+			// end of the loop, as in getTransliteratedLocEcom. Every other attr goes through
+			// localization.
+			if(!attr.equalsIgnoreCase("SKU")){
 				Token[] tokens = null;
 				// The transliteration domain is derived from attr and passed to every
 				// transliteration call made for this entry.
@@ -2791,6 +2791,7 @@ public class LocalizationUtil {
 				// after the loop.
 				String locStr = "";
 				int count = 0;
+				hitStatus = (float) (-2.0);
 				// Rows are scanned in the order the DAO returned them, and the first row that
 				// leaves a status other than -2 ends the scan. A match in an earlier row therefore
 				// wins over a duplicate further down.
@@ -2840,16 +2841,7 @@ public class LocalizationUtil {
 								case 2:
 									if (lm.getBengali() != null) {
 										locStr = (String) lm.getBengali();
-										// For a stored value, the status follows trans.Score as
-										// left by the most recent transliteration call on
-										// freeType. A score of 0.5 or more gives 1, anything lower
-										// gives 0, and 0 later causes the whole input to be
-										// transliterated again.
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 10, 10,transDomain);
@@ -2868,11 +2860,7 @@ public class LocalizationUtil {
 								case 3:
 									if (lm.getAssamese() != null) {
 										locStr = (String) lm.getAssamese();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 9, 9,transDomain);
@@ -2888,11 +2876,7 @@ public class LocalizationUtil {
 								case 4:
 									if (lm.getGujarati() != null) {
 										locStr = (String) lm.getGujarati();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 11, 11,transDomain);
@@ -2908,11 +2892,7 @@ public class LocalizationUtil {
 								case 5:
 									if (lm.getTamil() != null) {
 										locStr = (String) lm.getTamil();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 2, 2,transDomain);
@@ -2928,11 +2908,7 @@ public class LocalizationUtil {
 								case 6:
 									if (lm.getTelugu() != null) {
 										locStr = (String) lm.getTelugu();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 4, 4,transDomain);
@@ -2948,11 +2924,7 @@ public class LocalizationUtil {
 								case 7:
 									if (lm.getOdia() != null) {
 										locStr = (String) lm.getOdia();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 8, 8,transDomain);
@@ -2968,11 +2940,7 @@ public class LocalizationUtil {
 								case 8:
 									if (lm.getMalayalam() != null) {
 										locStr = (String) lm.getMalayalam();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 6, 6,transDomain);
@@ -2988,11 +2956,7 @@ public class LocalizationUtil {
 								case 9:
 									if (lm.getKannada() != null) {
 										locStr = (String) lm.getKannada();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 5, 5,transDomain);
@@ -3008,11 +2972,7 @@ public class LocalizationUtil {
 								case 10:
 									if (lm.getPunjabi() != null) {
 										locStr = (String) lm.getPunjabi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 7, 7,transDomain);
@@ -3029,11 +2989,7 @@ public class LocalizationUtil {
 								case 11:
 									if (lm.getMarathi() != null) {
 										locStr = (String) lm.getMarathi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 3, 3,transDomain);
@@ -3052,11 +3008,7 @@ public class LocalizationUtil {
 								default:
 									if (lm.getEnglish() != null) {
 										locStr = (String) lm.getEnglish();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 7, 7,transDomain);
@@ -3104,11 +3056,7 @@ public class LocalizationUtil {
 								case 3:
 									if (lm.getAssamese() != null) {
 										locStr = (String) lm.getAssamese();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
@@ -3124,11 +3072,7 @@ public class LocalizationUtil {
 								case 4:
 									if (lm.getGujarati() != null) {
 										locStr = (String) lm.getGujarati();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
@@ -3144,11 +3088,7 @@ public class LocalizationUtil {
 								case 5:
 									if (lm.getTamil() != null) {
 										locStr = (String) lm.getTamil();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
@@ -3164,11 +3104,7 @@ public class LocalizationUtil {
 								case 6:
 									if (lm.getTelugu() != null) {
 										locStr = (String) lm.getTelugu();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
@@ -3184,11 +3120,7 @@ public class LocalizationUtil {
 								case 7:
 									if (lm.getOdia() != null) {
 										locStr = (String) lm.getOdia();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
@@ -3204,11 +3136,7 @@ public class LocalizationUtil {
 								case 8:
 									if (lm.getMalayalam() != null) {
 										locStr = (String) lm.getMalayalam();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
@@ -3224,11 +3152,7 @@ public class LocalizationUtil {
 								case 9:
 									if (lm.getKannada() != null) {
 										locStr = (String) lm.getKannada();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
@@ -3244,11 +3168,7 @@ public class LocalizationUtil {
 								case 10:
 									if (lm.getPunjabi() != null) {
 										locStr = (String) lm.getPunjabi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -3264,11 +3184,7 @@ public class LocalizationUtil {
 								case 11:
 									if (lm.getMarathi() != null) {
 										locStr = (String) lm.getMarathi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
@@ -3284,11 +3200,7 @@ public class LocalizationUtil {
 								default:
 									if (lm.getEnglish() != null) {
 										locStr = (String) lm.getEnglish();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -3322,11 +3234,7 @@ public class LocalizationUtil {
 									if (lm.getHindi() != null) {
 										hitStatus = (float) 1.0;
 										locStr = (String) lm.getHindi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
@@ -3342,11 +3250,7 @@ public class LocalizationUtil {
 								case 2:
 									if (lm.getBengali() != null) {
 										locStr = (String) lm.getBengali();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
@@ -3362,11 +3266,7 @@ public class LocalizationUtil {
 								case 4:
 									if (lm.getGujarati() != null) {
 										locStr = (String) lm.getGujarati();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
@@ -3382,11 +3282,7 @@ public class LocalizationUtil {
 								case 5:
 									if (lm.getTamil() != null) {
 										locStr = (String) lm.getTamil();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
@@ -3402,11 +3298,7 @@ public class LocalizationUtil {
 								case 6:
 									if (lm.getTelugu() != null) {
 										locStr = (String) lm.getTelugu();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
@@ -3422,11 +3314,7 @@ public class LocalizationUtil {
 								case 7:
 									if (lm.getOdia() != null) {
 										locStr = (String) lm.getOdia();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
@@ -3442,11 +3330,7 @@ public class LocalizationUtil {
 								case 8:
 									if (lm.getMalayalam() != null) {
 										locStr = (String) lm.getMalayalam();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
@@ -3462,11 +3346,7 @@ public class LocalizationUtil {
 								case 9:
 									if (lm.getKannada() != null) {
 										locStr = (String) lm.getKannada();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
@@ -3482,11 +3362,7 @@ public class LocalizationUtil {
 								case 10:
 									if (lm.getPunjabi() != null) {
 										locStr = (String) lm.getPunjabi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -3502,11 +3378,7 @@ public class LocalizationUtil {
 								case 11:
 									if (lm.getMarathi() != null) {
 										locStr = (String) lm.getMarathi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
@@ -3522,11 +3394,7 @@ public class LocalizationUtil {
 								default:
 									if (lm.getEnglish() != null) {
 										locStr = (String) lm.getEnglish();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -3554,11 +3422,7 @@ public class LocalizationUtil {
 								case 1:
 									if (lm.getHindi() != null) {
 										locStr = (String) lm.getHindi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
@@ -3574,11 +3438,7 @@ public class LocalizationUtil {
 								case 2:
 									if (lm.getBengali() != null) {
 										locStr = (String) lm.getBengali();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
@@ -3594,11 +3454,7 @@ public class LocalizationUtil {
 								case 3:
 									if (lm.getAssamese() != null) {
 										locStr = (String) lm.getAssamese();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
@@ -3614,11 +3470,7 @@ public class LocalizationUtil {
 								case 5:
 									if (lm.getTamil() != null) {
 										locStr = (String) lm.getTamil();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
@@ -3634,11 +3486,7 @@ public class LocalizationUtil {
 								case 6:
 									if (lm.getTelugu() != null) {
 										locStr = (String) lm.getTelugu();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
@@ -3654,11 +3502,7 @@ public class LocalizationUtil {
 								case 7:
 									if (lm.getOdia() != null) {
 										locStr = (String) lm.getOdia();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
@@ -3674,11 +3518,7 @@ public class LocalizationUtil {
 								case 8:
 									if (lm.getMalayalam() != null) {
 										locStr = (String) lm.getMalayalam();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
@@ -3694,11 +3534,7 @@ public class LocalizationUtil {
 								case 9:
 									if (lm.getKannada() != null) {
 										locStr = (String) lm.getKannada();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
@@ -3714,11 +3550,7 @@ public class LocalizationUtil {
 								case 10:
 									if (lm.getPunjabi() != null) {
 										locStr = (String) lm.getPunjabi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -3734,11 +3566,7 @@ public class LocalizationUtil {
 								case 11:
 									if (lm.getMarathi() != null) {
 										locStr = (String) lm.getMarathi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
@@ -3754,11 +3582,7 @@ public class LocalizationUtil {
 								default:
 									if (lm.getEnglish() != null) {
 										locStr = (String) lm.getEnglish();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -3786,11 +3610,7 @@ public class LocalizationUtil {
 								case 1:
 									if (lm.getHindi() != null) {
 										locStr = (String) lm.getHindi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
@@ -3806,11 +3626,7 @@ public class LocalizationUtil {
 								case 2:
 									if (lm.getBengali() != null) {
 										locStr = (String) lm.getBengali();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
@@ -3826,11 +3642,7 @@ public class LocalizationUtil {
 								case 3:
 									if (lm.getAssamese() != null) {
 										locStr = (String) lm.getAssamese();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
@@ -3846,11 +3658,7 @@ public class LocalizationUtil {
 								case 4:
 									if (lm.getGujarati() != null) {
 										locStr = (String) lm.getGujarati();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
@@ -3866,11 +3674,7 @@ public class LocalizationUtil {
 								case 6:
 									if (lm.getTelugu() != null) {
 										locStr = (String) lm.getTelugu();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
@@ -3886,11 +3690,7 @@ public class LocalizationUtil {
 								case 7:
 									if (lm.getOdia() != null) {
 										locStr = (String) lm.getOdia();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
@@ -3906,11 +3706,7 @@ public class LocalizationUtil {
 								case 8:
 									if (lm.getMalayalam() != null) {
 										locStr = (String) lm.getMalayalam();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
@@ -3926,11 +3722,7 @@ public class LocalizationUtil {
 								case 9:
 									if (lm.getKannada() != null) {
 										locStr = (String) lm.getKannada();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
@@ -3946,11 +3738,7 @@ public class LocalizationUtil {
 								case 10:
 									if (lm.getPunjabi() != null) {
 										locStr = (String) lm.getPunjabi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -3966,11 +3754,7 @@ public class LocalizationUtil {
 								case 11:
 									if (lm.getMarathi() != null) {
 										locStr = (String) lm.getMarathi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
@@ -3986,11 +3770,7 @@ public class LocalizationUtil {
 								default:
 									if (lm.getEnglish() != null) {
 										locStr = (String) lm.getEnglish();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -4017,11 +3797,7 @@ public class LocalizationUtil {
 								case 1:
 									if (lm.getHindi() != null) {
 										locStr = (String) lm.getHindi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
@@ -4037,11 +3813,7 @@ public class LocalizationUtil {
 								case 2:
 									if (lm.getBengali() != null) {
 										locStr = (String) lm.getBengali();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
@@ -4057,11 +3829,7 @@ public class LocalizationUtil {
 								case 3:
 									if (lm.getAssamese() != null) {
 										locStr = (String) lm.getAssamese();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
@@ -4077,11 +3845,7 @@ public class LocalizationUtil {
 								case 4:
 									if (lm.getGujarati() != null) {
 										locStr = (String) lm.getGujarati();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
@@ -4097,11 +3861,7 @@ public class LocalizationUtil {
 								case 5:
 									if (lm.getTamil() != null) {
 										locStr = (String) lm.getTamil();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
@@ -4117,14 +3877,10 @@ public class LocalizationUtil {
 								case 7:
 									if (lm.getOdia() != null) {
 										locStr = (String) lm.getOdia();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
+										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
 										locStr = s.toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
@@ -4137,11 +3893,7 @@ public class LocalizationUtil {
 								case 8:
 									if (lm.getMalayalam() != null) {
 										locStr = (String) lm.getMalayalam();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
@@ -4157,11 +3909,7 @@ public class LocalizationUtil {
 								case 9:
 									if (lm.getKannada() != null) {
 										locStr = (String) lm.getKannada();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
@@ -4177,11 +3925,7 @@ public class LocalizationUtil {
 								case 10:
 									if (lm.getPunjabi() != null) {
 										locStr = (String) lm.getPunjabi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -4197,11 +3941,7 @@ public class LocalizationUtil {
 								case 11:
 									if (lm.getMarathi() != null) {
 										locStr = (String) lm.getMarathi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
@@ -4217,11 +3957,7 @@ public class LocalizationUtil {
 								default:
 									if (lm.getEnglish() != null) {
 										locStr = (String) lm.getEnglish();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -4248,11 +3984,7 @@ public class LocalizationUtil {
 								case 1:
 									if (lm.getHindi() != null) {
 										locStr = (String) lm.getHindi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
@@ -4268,11 +4000,7 @@ public class LocalizationUtil {
 								case 2:
 									if (lm.getBengali() != null) {
 										locStr = (String) lm.getBengali();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
@@ -4288,11 +4016,7 @@ public class LocalizationUtil {
 								case 3:
 									if (lm.getAssamese() != null) {
 										locStr = (String) lm.getAssamese();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
@@ -4308,11 +4032,7 @@ public class LocalizationUtil {
 								case 4:
 									if (lm.getGujarati() != null) {
 										locStr = (String) lm.getGujarati();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
@@ -4328,11 +4048,7 @@ public class LocalizationUtil {
 								case 5:
 									if (lm.getTamil() != null) {
 										locStr = (String) lm.getTamil();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
@@ -4348,11 +4064,7 @@ public class LocalizationUtil {
 								case 6:
 									if (lm.getTelugu() != null) {
 										locStr = (String) lm.getTelugu();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
@@ -4368,11 +4080,7 @@ public class LocalizationUtil {
 								case 8:
 									if (lm.getMalayalam() != null) {
 										locStr = (String) lm.getMalayalam();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
@@ -4388,11 +4096,7 @@ public class LocalizationUtil {
 								case 9:
 									if (lm.getKannada() != null) {
 										locStr = (String) lm.getKannada();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
@@ -4408,11 +4112,7 @@ public class LocalizationUtil {
 								case 10:
 									if (lm.getPunjabi() != null) {
 										locStr = (String) lm.getPunjabi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -4428,11 +4128,7 @@ public class LocalizationUtil {
 								case 11:
 									if (lm.getMarathi() != null) {
 										locStr = (String) lm.getMarathi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
@@ -4448,11 +4144,7 @@ public class LocalizationUtil {
 								default:
 									if (lm.getEnglish() != null) {
 										locStr = (String) lm.getEnglish();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -4479,11 +4171,7 @@ public class LocalizationUtil {
 								case 1:
 									if (lm.getHindi() != null) {
 										locStr = (String) lm.getHindi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
@@ -4499,11 +4187,7 @@ public class LocalizationUtil {
 								case 2:
 									if (lm.getBengali() != null) {
 										locStr = (String) lm.getBengali();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
@@ -4519,11 +4203,7 @@ public class LocalizationUtil {
 								case 3:
 									if (lm.getAssamese() != null) {
 										locStr = (String) lm.getAssamese();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
@@ -4539,11 +4219,7 @@ public class LocalizationUtil {
 								case 4:
 									if (lm.getGujarati() != null) {
 										locStr = (String) lm.getGujarati();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
@@ -4559,11 +4235,7 @@ public class LocalizationUtil {
 								case 5:
 									if (lm.getTamil() != null) {
 										locStr = (String) lm.getTamil();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
@@ -4579,11 +4251,7 @@ public class LocalizationUtil {
 								case 6:
 									if (lm.getTelugu() != null) {
 										locStr = (String) lm.getTelugu();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
@@ -4599,11 +4267,7 @@ public class LocalizationUtil {
 								case 7:
 									if (lm.getOdia() != null) {
 										locStr = (String) lm.getOdia();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
@@ -4619,11 +4283,7 @@ public class LocalizationUtil {
 								case 9:
 									if (lm.getKannada() != null) {
 										locStr = (String) lm.getKannada();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
@@ -4639,11 +4299,7 @@ public class LocalizationUtil {
 								case 10:
 									if (lm.getPunjabi() != null) {
 										locStr = (String) lm.getPunjabi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -4659,11 +4315,7 @@ public class LocalizationUtil {
 								case 11:
 									if (lm.getMarathi() != null) {
 										locStr = (String) lm.getMarathi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
@@ -4679,11 +4331,7 @@ public class LocalizationUtil {
 								default:
 									if (lm.getEnglish() != null) {
 										locStr = (String) lm.getEnglish();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -4710,11 +4358,7 @@ public class LocalizationUtil {
 								case 1:
 									if (lm.getHindi() != null) {
 										locStr = (String) lm.getHindi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
@@ -4730,11 +4374,7 @@ public class LocalizationUtil {
 								case 2:
 									if (lm.getBengali() != null) {
 										locStr = (String) lm.getBengali();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
@@ -4750,11 +4390,7 @@ public class LocalizationUtil {
 								case 3:
 									if (lm.getAssamese() != null) {
 										locStr = (String) lm.getAssamese();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
@@ -4770,11 +4406,7 @@ public class LocalizationUtil {
 								case 4:
 									if (lm.getGujarati() != null) {
 										locStr = (String) lm.getGujarati();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
@@ -4790,11 +4422,7 @@ public class LocalizationUtil {
 								case 5:
 									if (lm.getTamil() != null) {
 										locStr = (String) lm.getTamil();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
@@ -4810,11 +4438,7 @@ public class LocalizationUtil {
 								case 6:
 									if (lm.getTelugu() != null) {
 										locStr = (String) lm.getTelugu();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
@@ -4830,11 +4454,7 @@ public class LocalizationUtil {
 								case 7:
 									if (lm.getOdia() != null) {
 										locStr = (String) lm.getOdia();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
@@ -4850,11 +4470,7 @@ public class LocalizationUtil {
 								case 8:
 									if (lm.getMalayalam() != null) {
 										locStr = (String) lm.getMalayalam();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
@@ -4870,11 +4486,7 @@ public class LocalizationUtil {
 								case 10:
 									if (lm.getPunjabi() != null) {
 										locStr = (String) lm.getPunjabi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -4890,11 +4502,7 @@ public class LocalizationUtil {
 								case 11:
 									if (lm.getMarathi() != null) {
 										locStr = (String) lm.getMarathi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
@@ -4910,11 +4518,7 @@ public class LocalizationUtil {
 								default:
 									if (lm.getEnglish() != null) {
 										locStr = (String) lm.getEnglish();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -4941,11 +4545,7 @@ public class LocalizationUtil {
 								case 1:
 									if (lm.getHindi() != null) {
 										locStr = (String) lm.getHindi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
@@ -4961,11 +4561,7 @@ public class LocalizationUtil {
 								case 2:
 									if (lm.getBengali() != null) {
 										locStr = (String) lm.getBengali();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
@@ -4981,11 +4577,7 @@ public class LocalizationUtil {
 								case 3:
 									if (lm.getAssamese() != null) {
 										locStr = (String) lm.getAssamese();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
@@ -5001,11 +4593,7 @@ public class LocalizationUtil {
 								case 4:
 									if (lm.getGujarati() != null) {
 										locStr = (String) lm.getGujarati();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
@@ -5021,11 +4609,7 @@ public class LocalizationUtil {
 								case 5:
 									if (lm.getTamil() != null) {
 										locStr = (String) lm.getTamil();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
@@ -5041,11 +4625,7 @@ public class LocalizationUtil {
 								case 6:
 									if (lm.getTelugu() != null) {
 										locStr = (String) lm.getTelugu();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
@@ -5061,11 +4641,7 @@ public class LocalizationUtil {
 								case 7:
 									if (lm.getOdia() != null) {
 										locStr = (String) lm.getOdia();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 8,transDomain);
@@ -5081,11 +4657,7 @@ public class LocalizationUtil {
 								case 8:
 									if (lm.getMalayalam() != null) {
 										locStr = (String) lm.getMalayalam();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
@@ -5101,11 +4673,7 @@ public class LocalizationUtil {
 								case 9:
 									if (lm.getKannada() != null) {
 										locStr = (String) lm.getKannada();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
@@ -5121,11 +4689,7 @@ public class LocalizationUtil {
 								case 11:
 									if (lm.getMarathi() != null) {
 										locStr = (String) lm.getMarathi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
@@ -5141,11 +4705,7 @@ public class LocalizationUtil {
 								default:
 									if (lm.getEnglish() != null) {
 										locStr = (String) lm.getEnglish();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -5173,11 +4733,7 @@ public class LocalizationUtil {
 								case 1:
 									if (lm.getHindi() != null) {
 										locStr = (String) lm.getHindi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
@@ -5193,11 +4749,7 @@ public class LocalizationUtil {
 								case 2:
 									if (lm.getBengali() != null) {
 										locStr = (String) lm.getBengali();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
@@ -5213,11 +4765,7 @@ public class LocalizationUtil {
 								case 3:
 									if (lm.getAssamese() != null) {
 										locStr = (String) lm.getAssamese();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
@@ -5233,11 +4781,7 @@ public class LocalizationUtil {
 								case 4:
 									if (lm.getGujarati() != null) {
 										locStr = (String) lm.getGujarati();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
@@ -5253,11 +4797,7 @@ public class LocalizationUtil {
 								case 5:
 									if (lm.getTamil() != null) {
 										locStr = (String) lm.getTamil();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
@@ -5273,11 +4813,7 @@ public class LocalizationUtil {
 								case 6:
 									if (lm.getTelugu() != null) {
 										locStr = (String) lm.getTelugu();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
@@ -5293,11 +4829,7 @@ public class LocalizationUtil {
 								case 7:
 									if (lm.getOdia() != null) {
 										locStr = (String) lm.getOdia();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
@@ -5313,11 +4845,7 @@ public class LocalizationUtil {
 								case 8:
 									if (lm.getMalayalam() != null) {
 										locStr = (String) lm.getMalayalam();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
@@ -5333,11 +4861,7 @@ public class LocalizationUtil {
 								case 9:
 									if (lm.getKannada() != null) {
 										locStr = (String) lm.getKannada();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
@@ -5353,11 +4877,7 @@ public class LocalizationUtil {
 								case 10:
 									if (lm.getPunjabi() != null) {
 										locStr = (String) lm.getPunjabi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -5373,11 +4893,7 @@ public class LocalizationUtil {
 								default:
 									if (lm.getEnglish() != null) {
 										locStr = (String) lm.getEnglish();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -5405,11 +4921,7 @@ public class LocalizationUtil {
 								case 1:
 									if (lm.getHindi() != null) {
 										locStr = (String) lm.getHindi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
@@ -5425,11 +4937,7 @@ public class LocalizationUtil {
 								case 2:
 									if (lm.getBengali() != null) {
 										locStr = (String) lm.getBengali();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
@@ -5445,11 +4953,7 @@ public class LocalizationUtil {
 								case 3:
 									if (lm.getAssamese() != null) {
 										locStr = (String) lm.getAssamese();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
@@ -5465,11 +4969,7 @@ public class LocalizationUtil {
 								case 4:
 									if (lm.getGujarati() != null) {
 										locStr = (String) lm.getGujarati();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
@@ -5485,11 +4985,7 @@ public class LocalizationUtil {
 								case 5:
 									if (lm.getTamil() != null) {
 										locStr = (String) lm.getTamil();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
@@ -5505,11 +5001,7 @@ public class LocalizationUtil {
 								case 6:
 									if (lm.getTelugu() != null) {
 										locStr = (String) lm.getTelugu();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
@@ -5525,11 +5017,7 @@ public class LocalizationUtil {
 								case 7:
 									if (lm.getOdia() != null) {
 										locStr = (String) lm.getOdia();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
@@ -5545,11 +5033,7 @@ public class LocalizationUtil {
 								case 8:
 									if (lm.getMalayalam() != null) {
 										locStr = (String) lm.getMalayalam();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
@@ -5565,11 +5049,7 @@ public class LocalizationUtil {
 								case 9:
 									if (lm.getKannada() != null) {
 										locStr = (String) lm.getKannada();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
@@ -5585,11 +5065,7 @@ public class LocalizationUtil {
 								case 10:
 									if (lm.getPunjabi() != null) {
 										locStr = (String) lm.getPunjabi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
@@ -5605,11 +5081,7 @@ public class LocalizationUtil {
 								case 11:
 									if (lm.getMarathi() != null) {
 										locStr = (String) lm.getMarathi();
-										if (freeType.trans.Score >= 0.5) {
-											hitStatus = (float) 1.0;
-										} else {
-											hitStatus = (float) 0.0;
-										}
+										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
 										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
@@ -5747,9 +5219,12 @@ public class LocalizationUtil {
 				}
 				// Any other status keeps the value picked during the row scan and records it as a
 				// localization. That covers 1, the raw score kept by the Hindi-to-Hindi fallback,
-				// and -1 from an English source with an unknown target.
+				// and -1 from an English source with an unknown target. The scan's value is already
+				// encoded, so the tokens are put around its text and the whole is encoded again.
 				if (tokenize == 1) {
-					locStr = tokens[0].getTokenContent() + locStr + tokens[2].getTokenContent();
+					locStr = this.encodeRespStr(webSdk, tokens[0].getTokenContent()
+							+ (webSdk == 1 ? new String(decodeBase64(locStr), Charset.forName("UTF-8")) : locStr)
+							+ tokens[2].getTokenContent());
 				}
 				objLocStr.put("loc_value", locStr);
 				objLocStr.put("value", string);
@@ -5762,9 +5237,9 @@ public class LocalizationUtil {
 				setTokenUpdate(string, str,"localization",langCode,tarLangCode,domain,apiKey,appId);
 				respList.put(objLocStr);
 			}else{
-				// Integer.parseInt throws NumberFormatException unless inString holds a plain
+				// Integer.parseInt throws NumberFormatException unless the value holds a plain
 				// decimal number.
-				Integer itemCode=Integer.parseInt(inString);
+				Integer itemCode=Integer.parseInt(string);
 				JSONArray itemData = getItemDataByItemCode(itemCode, tarLangCode,attr,string);
 				// respList is replaced by the merged array, so later entries are appended to the
 				// merged result.
@@ -5858,7 +5333,7 @@ public class LocalizationUtil {
 	}
 
 
-	public JSONObject getLocalizedJsonResponse(
+	public synchronized JSONObject getLocalizedJsonResponse(
 			LocalizationRequest apiLocalizationBean) throws JSONException,
 			UnsupportedEncodingException {
 		int webSdk = apiLocalizationBean.getWebSdk();
@@ -5942,13 +5417,11 @@ public class LocalizationUtil {
 					locStr = s.getOutString();
 
 					hitStatus = 0;
-					locStr = this.encodeRespStr(webSdk, locStr);
 
 				} else {
 					locStr = localString;
 
 					hitStatus = 1;
-					locStr = this.encodeRespStr(webSdk, locStr);
 				}
 			} else if (lmMap.containsKey(normString)) {
 				String localString = lmMap.get(normString)
@@ -5962,12 +5435,10 @@ public class LocalizationUtil {
 									transliterationCategory);
 					locStr = s.getOutString();
 					hitStatus = 0;
-					locStr = this.encodeRespStr(webSdk, locStr);
 				} else {
 
 					locStr = localString;
 					hitStatus = 1;
-					locStr = this.encodeRespStr(webSdk, locStr);
 				}
 
 			} else {
@@ -6174,7 +5645,6 @@ public class LocalizationUtil {
 
 				}
 				locStr = finalLocString.toString();
-				locStr = this.encodeRespStr(webSdk, locStr);
 
 			}
 
@@ -6218,6 +5688,7 @@ public class LocalizationUtil {
 							.append(locStr).append(tokens3[2].getTokenContent())
 							.toString();
 				}
+				locStr = this.encodeRespStr(webSdk, locStr);
 				objLocStr.put("response", locStr);
 				objLocStr.put("inString", string);
 				objLocStr.put("hitStatus", hitStatus);

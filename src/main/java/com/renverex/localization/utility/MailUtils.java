@@ -63,7 +63,7 @@ public class MailUtils {
 	
 	/**
 	 * Only mailType 1 builds a Mail and queues the bean, and any other type returns without
-	 * queuing. The recipient comes from mailBean.getName(). Sending happens later on the listener
+	 * queuing. The recipient is sendMailTo. Sending happens later on the listener
 	 * thread, so mailer errors never reach this caller.
 	 */
 	public void SendMail(String sendMailTo,int mailType,String subject ,MailBean mailBean) throws MessagingException {
@@ -72,7 +72,7 @@ public class MailUtils {
 		switch (mailType) {
 		case 1:
 			mail.setMailFrom("contact@company.example");
-			mail.setMailTo(mailBean.getName());
+			mail.setMailTo(sendMailTo);
 			mail.setMailSubject(subject);
 			mail.setTemplateName("emailtemplate.vm");
 			mailBean.setMail(mail);

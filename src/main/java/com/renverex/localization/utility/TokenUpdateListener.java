@@ -37,12 +37,16 @@ public class TokenUpdateListener implements Runnable {
 				// take() blocks until a bean arrives. An interrupt while waiting throws and ends
 				// the loop.
 				tokBean = visitorsQueue.take();
-				utils.updateTokens(tokBean);
+				// A bean that cannot be stored is reported and the loop goes on with the next one.
+				try {
+					utils.updateTokens(tokBean);
+				} catch (RuntimeException e) {
+					e.printStackTrace();
+				}
 			}
 
 		} catch (Exception e) {
-			// Any exception, including one from updateTokens, ends the loop, so beans queued after
-			// it are not processed.
+			// Only an interrupt while waiting in take() ends the loop.
 			e.printStackTrace();			
 		}
 	}
