@@ -113,10 +113,10 @@ Description		: To load dictionary from serialized file
 /********************************************************************
 Function		: readfromfile(DicNode, byte[], int, int)
 Argument		: current(DicNode)
-Return			: TRUE
+Return			: index just past current's subtree
 Description		: To load dictionary from serialized file
 ********************************************************************/
-	public boolean readfromfile(DicNode current,byte arr[],int indx, int count)
+	public int readfromfile(DicNode current,byte arr[],int indx, int count)
 	{
 		try {
 			byte childCount;
@@ -124,7 +124,7 @@ Description		: To load dictionary from serialized file
 			if(childCount!=0 && indx<count){
 				for(int i=0;i<childCount;i++)
 				{
-					char ch =(char) arr[indx++];
+					char ch =(char) (arr[indx++] & 0xff);
 					DicNode temp=new DicNode(ch);
 					if(ch-128<0){
 						if(current.size==0){
@@ -146,14 +146,14 @@ Description		: To load dictionary from serialized file
 						}
 						current.child[current.noOfchild++]=temp;
 					}
-					readfromfile(current.IndexOf(temp), arr,indx,count);
+					indx=readfromfile(current.IndexOf(temp), arr,indx,count);
 				}
 			}
-			else {return false;}
+			else {return indx;}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}	
-		return true;
+		return indx;
 	}
 	/**
 	 * Breadth-first layout. Nodes take records in queue order, each a count byte followed by that
@@ -178,7 +178,7 @@ Description		: To load dictionary from serialized file
 					current.createChild(childCount);
 					for(int j=0;j<childCount;j++)
 					{
-						char ch=(char)arr[indx++];
+						char ch=(char)(arr[indx++] & 0xff);
 						DicNode n1=new DicNode(ch);
 						if(ch-128<0){
 							current.child[current.noOfchild++]=n1;
@@ -205,11 +205,11 @@ Description		: To load dictionary from serialized file
 		String word = new String();
 		word="";
 		try {
-			byte next;
-			while((next =(byte) fin.read())!=-1)
+			int next;
+			while((next = fin.read())!=-1)
 			{
 				word+=(char)next;
-				while((next=(byte)fin.read())!= 13 && next!=-1)
+				while((next=fin.read())!= 13 && next!=-1)
 				{
 					word+=(char)next;
 				}

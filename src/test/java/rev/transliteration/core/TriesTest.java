@@ -1,0 +1,35 @@
+package rev.transliteration.core;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+
+import org.junit.Test;
+
+import rev.transliteration.dict.DicTrie;
+
+public class TriesTest {
+
+	private static byte[] bytes(int... b) {
+		byte[] r = new byte[b.length];
+		for (int i = 0; i < b.length; i++)
+			r[i] = (byte) b[i];
+		return r;
+	}
+
+	@Test
+	public void dictionariesLoadEveryWord() throws Exception {
+		// "ab" and "c", depth first and breadth first; bit 7 marks a word end
+		DicTrie depth = new DicTrie();
+		depth.readfromfile(depth.root, bytes(2, 'a', 1, 'b' | 0x80, 0, 'c' | 0x80, 0), 0, 7);
+		DicTrie breadth = new DicTrie();
+		breadth.readfromfile_N_R(breadth.root, bytes(2, 'a', 'c' | 0x80, 1, 'b' | 0x80, 0, 0), 0, 7);
+		for (DicTrie dict : new DicTrie[] { depth, breadth }) {
+			assertTrue(dict.searchofNode("ab", dict.root).marker);
+			assertTrue(dict.searchofNode("c", dict.root).marker);
+		}
+		DicTrie list = new DicTrie();
+		list.LoadDictionary(new ByteArrayInputStream(bytes('c', 0xe9, '\r', '\n', 0xff, '\r', '\n', 'z', '\r', '\n')));
+		assertTrue(list.isStringPresent("c\u00e9") && list.isStringPresent("\u00ff") && list.isStringPresent("z"));
+	}
+}
