@@ -1,6 +1,7 @@
 package rev.transliteration.exception;
 
 import java.io.InputStream;
+import java.util.Arrays;
 
 public class TrieException
 {
@@ -47,7 +48,8 @@ public class TrieException
 
    /**
     * Record layout as parsed: the English key runs up to '{', the Hindi text runs up to 'e', and
-    * then two bytes are skipped. Only one read() call is made. Each byte becomes one char.
+    * then two bytes are skipped. The whole stream is read first, doubling the buffer when it is
+    * full. Each byte becomes one char.
     */
    public void LoadException(InputStream input)
    {
@@ -60,7 +62,13 @@ public class TrieException
 
       try
       {
-         count = input.read(data);
+         int n;
+         while ((n = input.read(data, count, data.length - count)) > 0)
+         {
+            count += n;
+            if (count == data.length)
+               data = Arrays.copyOf(data, 2 * count);
+         }
          while (i < count)
          {
             // The first key byte is taken before the '{' test, so every key has at least one

@@ -1,12 +1,15 @@
 package rev.transliteration.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 
 import org.junit.Test;
 
 import rev.transliteration.dict.DicTrie;
+import rev.transliteration.exception.TrieException;
 
 public class TriesTest {
 
@@ -31,5 +34,19 @@ public class TriesTest {
 		DicTrie list = new DicTrie();
 		list.LoadDictionary(new ByteArrayInputStream(bytes('c', 0xe9, '\r', '\n', 0xff, '\r', '\n', 'z', '\r', '\n')));
 		assertTrue(list.isStringPresent("c\u00e9") && list.isStringPresent("\u00ff") && list.isStringPresent("z"));
+	}
+
+	@Test
+	public void exceptionsLoadTheWholeStream() {
+		TrieException chunks = new TrieException();
+		chunks.LoadException(new SequenceInputStream(new ByteArrayInputStream("ab{xe\r\n".getBytes()),
+				new ByteArrayInputStream("cd{ye\r\n".getBytes())));
+		assertEquals("y", chunks.IsExcptionPrsnt("cd"));
+		StringBuilder big = new StringBuilder();
+		for (int i = 0; i < 60000; i++)
+			big.append('k').append(i).append("{xe\r\n");
+		TrieException large = new TrieException();
+		large.LoadException(new ByteArrayInputStream(big.toString().getBytes()));
+		assertEquals("x", large.IsExcptionPrsnt("k59999"));
 	}
 }
