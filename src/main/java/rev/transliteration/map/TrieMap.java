@@ -1,5 +1,6 @@
 package rev.transliteration.map;
 
+import java.io.EOFException;
 import java.io.InputStream;
 
 import rev.transliteration.core.MapResult;
@@ -66,7 +67,8 @@ public class TrieMap
    {
       byte value,nbgmp=0,nrgmp=0,nenmp=0;
       String Eng = new String(),Map=new String();
-      // Holds at most eight maps per kind. More than that throws, and the catch stops loading.
+      // Holds at most eight maps per kind. More than that throws, and the catch stops loading. So
+      // does end of stream inside a record.
       String[] BgnMap=new String[8];
       String[] RegMap=new String[8];
       String[] EndMap=new String[8];
@@ -79,6 +81,8 @@ public class TrieMap
             value = (byte) input.read();
             while (value != (byte) '{')
             {
+               if(value==-1)
+                  throw new EOFException();
                Eng = Eng + (char) value;
                value = (byte) input.read();
             }
@@ -90,6 +94,8 @@ public class TrieMap
                {
                   if(value=='~')
                      break;
+                  if(value==-1)
+                     throw new EOFException();
                   Map = Map + (char) value;
                   value = (byte) input.read();
                   
@@ -110,6 +116,8 @@ public class TrieMap
                {
                   if(value=='~')
                      break;
+                  if(value==-1)
+                     throw new EOFException();
                   Map = Map + (char) value;
                   value = (byte) input.read();                 
                }
@@ -130,6 +138,8 @@ public class TrieMap
                {
                   if(value=='e')
                      break;
+                  if(value==-1)
+                     throw new EOFException();
                   Map = Map + (char) value;
                   value = (byte) input.read();
                   
@@ -473,9 +483,8 @@ public void ReadFromRawFileChillu(InputStream input)
              if(current!=null && current.Marker)
                 if(current.RegMaps!=null)
                     tempMap=new MapResult(current,i-indx+1);
-             // Returns as soon as a node has regular maps, which gives the shortest such match.
-             // Nodes without regular maps keep the scan going.
-             if(current!=null && current.RegMaps!=null) return tempMap;
+             // Stops at the first node on the path with no regular maps, as the other branches do.
+             if(current!=null && current.RegMaps==null) return tempMap;
              if(current==null)
                  return tempMap;
           }

@@ -1,6 +1,7 @@
 package rev.transliteration.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -10,6 +11,7 @@ import org.junit.Test;
 
 import rev.transliteration.dict.DicTrie;
 import rev.transliteration.exception.TrieException;
+import rev.transliteration.map.TrieMap;
 
 public class TriesTest {
 
@@ -48,5 +50,17 @@ public class TriesTest {
 		TrieException large = new TrieException();
 		large.LoadException(new ByteArrayInputStream(big.toString().getBytes()));
 		assertEquals("x", large.IsExcptionPrsnt("k59999"));
+	}
+
+	@Test(timeout = 10000)
+	public void mapsTakeTheLongestEntryAndStopAtEndOfStream() {
+		TrieMap map = new TrieMap();
+		String[] m = { "\u0015" };
+		map.insertMap("k", m, m, m, (byte) 1, (byte) 1, (byte) 1);
+		map.insertMap("kh", m, m, m, (byte) 1, (byte) 1, (byte) 1);
+		assertEquals(2, map.IsMapPresent("kha", 0, 2).indx);
+		TrieMap old = new TrieMap();
+		old.ReadFromRawFileold(new ByteArrayInputStream("a{\u0005~\u0005~\u0005e\r\nx".getBytes()));
+		assertNotNull(old.IsMapPresent("a", 0));
 	}
 }
