@@ -951,11 +951,9 @@ public class RevReverseTransliteration {
 				if ((i == 0) && (len == (i + 1))) {
 					retStr.append('a');
 					retStr.append('e');
-					retStr.append('-');
 				} else if (len == (i + 1)) {
 					retStr.append('y');
 					retStr.append('e');
-					retStr.append('-');
 				} else {
 					retStr.append('e');
 				}
@@ -1269,7 +1267,6 @@ public class RevReverseTransliteration {
 				if (word.charAt(i) == 0x9DC) {
 					retStr.append('r');
 					retStr.append('h');
-					retStr.append('-');
 				} else {
 					retStr.append('d');
 				}
@@ -1340,8 +1337,8 @@ public class RevReverseTransliteration {
 						|| (((word.charAt(i - 1) & 0x7f) >= 88) && ((word.charAt(i - 1) & 0x7f) <= 95)))) {
 					if ((word.charAt(i - 1) > 0xb00) && (word.charAt(i - 1) < 0xd80)) {
 						retStr.append('a');
+						retStr.append('-');
 					}
-					retStr.append('-');
 				}
 				// Maps offsets 102..111 to ASCII digits: 102 - 54 = 48, which is '0', and 111 - 54
 				// = 57, which is '9'. No '-' is appended after the digit.
@@ -1733,11 +1730,9 @@ public class RevReverseTransliteration {
 				if ((i == 0) && (len == (i + 1))) {
 					retStr.append('a');
 					retStr.append('e');
-					retStr.append('-');
 				} else if (len == (i + 1)) {
 					retStr.append('y');
 					retStr.append('e');
-					retStr.append('-');
 				} else {
 					retStr.append('e');
 				}
@@ -2044,7 +2039,6 @@ public class RevReverseTransliteration {
 				if (word.charAt(i) == 0x9DC) {
 					retStr.append('r');
 					retStr.append('h');
-					retStr.append('-');
 				} else {
 					retStr.append('d');
 				}
@@ -2115,8 +2109,8 @@ public class RevReverseTransliteration {
 						|| (((word.charAt(i - 1) & 0x7f) >= 88) && ((word.charAt(i - 1) & 0x7f) <= 95)))) {
 					if ((word.charAt(i - 1) > 0xb00) && (word.charAt(i - 1) < 0xd80)) {
 						retStr.append('a');
+						retStr.append('-');
 					}
-					retStr.append('-');
 				}
 				retStr.append((char) (tmp - 54));
 				break;

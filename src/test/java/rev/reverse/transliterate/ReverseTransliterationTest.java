@@ -19,4 +19,11 @@ public class ReverseTransliterationTest {
 				Arrays.asList(reverse.getMultipleReverseTransliteration("कमल")));
 		assertEquals(Arrays.asList("gyan", "gyaan"), Arrays.asList(reverse.getMultipleReverseTransliteration("ज्ञान")));
 	}
+
+	@Test
+	public void convertsEveryUnitOfAWord() {
+		assertEquals("parha", reverse.getReverseTransLiteration("\u09AA\u09DC\u09BE"));
+		assertEquals("ae", reverse.getReverseTransLiteration("\u0B8E"));
+		assertEquals("k1", reverse.getReverseTransLiteration("क१"));
+	}
 }
