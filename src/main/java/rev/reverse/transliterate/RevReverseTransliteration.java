@@ -157,6 +157,7 @@ public class RevReverseTransliteration {
 				revFile.write('\0');
 
 				String revWord = getEnglish(st1);
+				syll = new String[Math.max(30, revWord.length())][20];
 				for (int i = 0; i < 20; i++)
 					for (int c = 0; c < 20; c++)
 						syll[i][c] = "";
@@ -188,7 +189,7 @@ public class RevReverseTransliteration {
 				for (int k = 0; k < total; k++)
 					retStrings[k] = "";
 
-				String toPrint[] = new String[40];
+				String toPrint[] = new String[syll.length];
 				printed = 0;
 				printFile(0, 0, toPrint);
 				// CR LF as two UTF-16LE units.
@@ -245,6 +246,7 @@ public class RevReverseTransliteration {
 
 	public String[] permutateWords(String revWord) {
 
+		syll = new String[Math.max(30, revWord.length())][20];
 		for (int i = 0; i < 20; i++) {
 			for (int c = 0; c < 20; c++) {
 				syll[i][c] = "";
@@ -282,7 +284,7 @@ public class RevReverseTransliteration {
 		}
 		int j = 0;
 
-		String toPrint[] = new String[40];
+		String toPrint[] = new String[syll.length];
 		printed = 0;
 		retStrings = new String[total];
 		for (int k = 0; k < total; k++)

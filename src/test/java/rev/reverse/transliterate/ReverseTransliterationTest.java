@@ -25,5 +25,6 @@ public class ReverseTransliterationTest {
 		assertEquals("parha", reverse.getReverseTransLiteration("\u09AA\u09DC\u09BE"));
 		assertEquals("ae", reverse.getReverseTransLiteration("\u0B8E"));
 		assertEquals("k1", reverse.getReverseTransLiteration("क१"));
+		assertEquals(new String(new char[21]).replace("\0", "le"), reverse.getReverseTransLiteration(new String(new char[21]).replace("\0", "ले")));
 	}
 }
