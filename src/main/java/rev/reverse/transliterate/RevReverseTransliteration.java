@@ -146,12 +146,11 @@ public class RevReverseTransliteration {
 					byt1 += (byt2 * 256);
 					st1 += (char) byt1;
 				}
-				// write(int) keeps only the low byte. Following it with '\t' (0x09) as the high
-				// byte restores characters in 0x0900..0x09FF. For example, 0x0915 is written as
-				// bytes 15 09.
+				// write(int) keeps only the low byte, so the high byte follows it. For example,
+				// 0x0915 is written as bytes 15 09.
 				for (int i = 0; i < st1.length(); i++) {
 					revFile.write(st1.charAt(i));
-					revFile.write('\t');
+					revFile.write(st1.charAt(i) >> 8);
 				}
 				revFile.write('-');
 				revFile.write('\0');
@@ -181,7 +180,8 @@ public class RevReverseTransliteration {
 						tempAr[parts] += revWord.charAt(i);
 						i++;
 					}
-					total *= parts;
+					if (parts != 0)
+						total *= parts;
 					syll[sylNo++] = tempAr;
 				}
 				int j = 0;
@@ -2437,9 +2437,8 @@ public class RevReverseTransliteration {
 	}
 
 	/**
-	 * Writes each combination as UTF-16LE, low byte then a zero byte, so only characters below 256
-	 * come out intact. A ',' follows every combination except the last, which is when printed
-	 * reaches total.
+	 * Writes each combination as UTF-16LE, low byte then high byte. A ',' follows every
+	 * combination except the last, which is when printed reaches total.
 	 */
 	void printFile(int clm, int row, String toPrint[]) throws IOException {
 		int i = 0, c = 0;
@@ -2448,7 +2447,7 @@ public class RevReverseTransliteration {
 			for (i = 0; i < sylNo; i++) {
 				for (c = 0; c < toPrint[i].length(); c++) {
 					revFile.write(toPrint[i].charAt(c));
-					revFile.write('\0');
+					revFile.write(toPrint[i].charAt(c) >> 8);
 				}
 			}
 			printed++;

@@ -2,6 +2,9 @@ package rev.reverse.transliterate;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -26,5 +29,13 @@ public class ReverseTransliterationTest {
 		assertEquals("ae", reverse.getReverseTransLiteration("\u0B8E"));
 		assertEquals("k1", reverse.getReverseTransLiteration("क१"));
 		assertEquals(new String(new char[21]).replace("\0", "le"), reverse.getReverseTransLiteration(new String(new char[21]).replace("\0", "ले")));
+	}
+
+	@Test
+	public void writesTheFileInUtf16() throws Exception {
+		File out = File.createTempFile("reverse", ".txt");
+		out.deleteOnExit();
+		reverse.reverseTranslateFile("ReverseFileInput.txt", out.getPath());
+		assertEquals("ला ഴ-la aഴa,laa aഴa\r\n", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_16));
 	}
 }
