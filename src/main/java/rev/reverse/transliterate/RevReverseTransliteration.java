@@ -146,17 +146,17 @@ public class RevReverseTransliteration {
 					byt1 += (byt2 * 256);
 					st1 += (char) byt1;
 				}
-				// write(int) keeps only the low byte. Following it with '\t' (0x09) as the high
-				// byte restores characters in 0x0900..0x09FF. For example, 0x0915 is written as
-				// bytes 15 09.
+				// write(int) keeps only the low byte, so the high byte follows it. For example,
+				// 0x0915 is written as bytes 15 09.
 				for (int i = 0; i < st1.length(); i++) {
 					revFile.write(st1.charAt(i));
-					revFile.write('\t');
+					revFile.write(st1.charAt(i) >> 8);
 				}
 				revFile.write('-');
 				revFile.write('\0');
 
 				String revWord = getEnglish(st1);
+				syll = new String[Math.max(30, revWord.length())][20];
 				for (int i = 0; i < 20; i++)
 					for (int c = 0; c < 20; c++)
 						syll[i][c] = "";
@@ -180,7 +180,8 @@ public class RevReverseTransliteration {
 						tempAr[parts] += revWord.charAt(i);
 						i++;
 					}
-					total *= parts;
+					if (parts != 0)
+						total *= parts;
 					syll[sylNo++] = tempAr;
 				}
 				int j = 0;
@@ -188,7 +189,7 @@ public class RevReverseTransliteration {
 				for (int k = 0; k < total; k++)
 					retStrings[k] = "";
 
-				String toPrint[] = new String[40];
+				String toPrint[] = new String[syll.length];
 				printed = 0;
 				printFile(0, 0, toPrint);
 				// CR LF as two UTF-16LE units.
@@ -245,6 +246,7 @@ public class RevReverseTransliteration {
 
 	public String[] permutateWords(String revWord) {
 
+		syll = new String[Math.max(30, revWord.length())][20];
 		for (int i = 0; i < 20; i++) {
 			for (int c = 0; c < 20; c++) {
 				syll[i][c] = "";
@@ -282,7 +284,7 @@ public class RevReverseTransliteration {
 		}
 		int j = 0;
 
-		String toPrint[] = new String[40];
+		String toPrint[] = new String[syll.length];
 		printed = 0;
 		retStrings = new String[total];
 		for (int k = 0; k < total; k++)
@@ -951,11 +953,9 @@ public class RevReverseTransliteration {
 				if ((i == 0) && (len == (i + 1))) {
 					retStr.append('a');
 					retStr.append('e');
-					retStr.append('-');
 				} else if (len == (i + 1)) {
 					retStr.append('y');
 					retStr.append('e');
-					retStr.append('-');
 				} else {
 					retStr.append('e');
 				}
@@ -1269,7 +1269,6 @@ public class RevReverseTransliteration {
 				if (word.charAt(i) == 0x9DC) {
 					retStr.append('r');
 					retStr.append('h');
-					retStr.append('-');
 				} else {
 					retStr.append('d');
 				}
@@ -1340,8 +1339,8 @@ public class RevReverseTransliteration {
 						|| (((word.charAt(i - 1) & 0x7f) >= 88) && ((word.charAt(i - 1) & 0x7f) <= 95)))) {
 					if ((word.charAt(i - 1) > 0xb00) && (word.charAt(i - 1) < 0xd80)) {
 						retStr.append('a');
+						retStr.append('-');
 					}
-					retStr.append('-');
 				}
 				// Maps offsets 102..111 to ASCII digits: 102 - 54 = 48, which is '0', and 111 - 54
 				// = 57, which is '9'. No '-' is appended after the digit.
@@ -1733,11 +1732,9 @@ public class RevReverseTransliteration {
 				if ((i == 0) && (len == (i + 1))) {
 					retStr.append('a');
 					retStr.append('e');
-					retStr.append('-');
 				} else if (len == (i + 1)) {
 					retStr.append('y');
 					retStr.append('e');
-					retStr.append('-');
 				} else {
 					retStr.append('e');
 				}
@@ -2044,7 +2041,6 @@ public class RevReverseTransliteration {
 				if (word.charAt(i) == 0x9DC) {
 					retStr.append('r');
 					retStr.append('h');
-					retStr.append('-');
 				} else {
 					retStr.append('d');
 				}
@@ -2115,8 +2111,8 @@ public class RevReverseTransliteration {
 						|| (((word.charAt(i - 1) & 0x7f) >= 88) && ((word.charAt(i - 1) & 0x7f) <= 95)))) {
 					if ((word.charAt(i - 1) > 0xb00) && (word.charAt(i - 1) < 0xd80)) {
 						retStr.append('a');
+						retStr.append('-');
 					}
-					retStr.append('-');
 				}
 				retStr.append((char) (tmp - 54));
 				break;
@@ -2441,9 +2437,8 @@ public class RevReverseTransliteration {
 	}
 
 	/**
-	 * Writes each combination as UTF-16LE, low byte then a zero byte, so only characters below 256
-	 * come out intact. A ',' follows every combination except the last, which is when printed
-	 * reaches total.
+	 * Writes each combination as UTF-16LE, low byte then high byte. A ',' follows every
+	 * combination except the last, which is when printed reaches total.
 	 */
 	void printFile(int clm, int row, String toPrint[]) throws IOException {
 		int i = 0, c = 0;
@@ -2452,7 +2447,7 @@ public class RevReverseTransliteration {
 			for (i = 0; i < sylNo; i++) {
 				for (c = 0; c < toPrint[i].length(); c++) {
 					revFile.write(toPrint[i].charAt(c));
-					revFile.write('\0');
+					revFile.write(toPrint[i].charAt(c) >> 8);
 				}
 			}
 			printed++;
