@@ -4814,7 +4814,7 @@ temp =getSingular(Eng);
 							&& text.charAt(2) == '9') {
 						temp += (char) (57 + LangContext);
 						temp += (char) (75 + LangContext);
-						char curnt = text.charAt(3);
+						char curnt = text.length() > 3 ? text.charAt(3) : '\0';
 						i += 2;
 						// the sign after the cluster is consumed together with it
 						if (curnt == '>') {
@@ -5624,10 +5624,11 @@ temp =getSingular(Eng);
 					break;
 				case 53: // 5
 
-					// A one-letter eng always maps '5' to 44, whatever its position.
+					// A one-letter eng always maps '5' to 44, whatever its position, and so does a
+					// text that is the '5' alone.
 					if (eng.length() == 1) {
 						temp += (char) (44 + LangContext);
-					} else if (i == 0) {
+					} else if (i == 0 && text.length() > 1) {
 						char curnt = '\0';
 
 						// With 'M' but no '9' after it, the result is 45. The break leaves the
@@ -5640,7 +5641,7 @@ temp =getSingular(Eng);
 							}
 							temp += (char) (57 + LangContext);
 							temp += (char) (75 + LangContext);
-							curnt = text.charAt(3);
+							curnt = text.length() > 3 ? text.charAt(3) : '\0';
 							i += 2;
 						} else if (text.charAt(1) == 'E') {
 							temp += (char) (57 + LangContext);

@@ -34,6 +34,13 @@ public class ForwardTransliterationTest {
 	}
 
 	@Test
+	public void wordsOfVhAndWaEndCleanlyInAssameseAndBengali() {
+		assertEquals("হো", out("vh", 9, 9, 3));
+		assertEquals("হো", out("vh", 10, 10, 3));
+		assertEquals("ওআ", freeType.getTransliteratedTextNew("wa", 10, 10, (byte) 3));
+	}
+
+	@Test
 	public void lettersAndAbbreviationsAreSpeltByLetterNames() {
 		assertEquals("बी", out("b", 1, 1, 3));
 		assertEquals("ஏடீஎம்", out("ATM", 2, 2, 3));
