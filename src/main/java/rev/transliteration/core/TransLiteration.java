@@ -29,8 +29,8 @@ import java.util.Iterator;
  * Per-call state lives in instance fields that each call overwrites, so one instance cannot serve
  * concurrent calls.
  *
- * Per-word transliteration state. noOfNonDicwrd is rewritten by every getNonDicWord call that
- * returns an array.
+ * Per-word transliteration state. noOfNonDicwrd is rewritten by every getNonDicWord call, and is
+ * 0 when it returns null.
  *
  * Turns text given as offsets into characters of the block that LangCode selects. The mapping
  * reads the fields LangContext, Origin and Hit_status as well as its arguments.
@@ -4331,6 +4331,11 @@ temp =getSingular(Eng);
 		// trie and push them in stack
 
 		map = trie.IsMapPresent(Eng, index);
+		if (map == null) {// error occurred
+			System.out.println(Eng+"Error");
+			noOfNonDicwrd = 0;
+			return null;
+		}
 
 		// Here map.indx is the matched length from index, so tmpIndx is the absolute end position.
 		// Inside the loop below, tmpIndx stays relative and is added to currIndx.
@@ -4366,6 +4371,7 @@ temp =getSingular(Eng);
 			map = trie.IsMapPresent(Eng, currIndx);
 			if (map == null) {// error occurred
 				System.out.println(Eng+"Error");
+				noOfNonDicwrd = 0;
 				return null;
 			}
 			tmpIndx = map.indx;
@@ -6011,7 +6017,7 @@ temp =getSingular(Eng);
      * Depth-first search over map segmentations of Eng, kept only while the dictionary trie has a
      * matching path. Returns up to n words ending on a marked node; unused slots stay null and
      * noOfDicwrd holds the count. Returns null, leaving noOfDicwrd unchanged, when no map matches
-     * at index.
+     * at index or at a later position.
      */
 	private String[] getWordsForSuggestions(String Eng,int n,int index,DicTrie Dict,TrieMap Map ){
         int i,l;int tmpIndx;int lst;
@@ -6082,6 +6088,10 @@ temp =getSingular(Eng);
             int currIndx = tempResult.indx;
     
             map  = Mapping.IsMapPresent(Eng, currIndx);
+            if(map == null){
+            System.out.println(Eng+"Error");
+            return null;
+            }
             tmpIndx = map.indx;
             if(tmpIndx+currIndx == Eng.length())
             {   
@@ -6416,7 +6426,8 @@ temp =getSingular(Eng);
     /**
      * Looks up candidate transliterations of an English word in the dictionary trie,
      * following the mapping rules for each position and keeping partial matches on a stack.
-     * Returns at most n results, or null when no map is found at the start index.
+     * Returns at most n results, or null when no map is found at the start index or at a later
+     * position.
      */
 	private String[] getWordFromDictionary(String Eng, int n, int index, DicTrie Dict, TrieMap Map) {
         int noOfResultsReq = n; // no of results
@@ -6491,6 +6502,10 @@ temp =getSingular(Eng);
 
                 int currIndx = tempResult.indx;
                 map = Mapping.IsMapPresent(Eng, currIndx); // map has the next map found by the find Map function
+                if (map == null) {
+                    logger.info(Eng + "Error");
+                    return null;
+                }
                 // Unlike the first lookup at line 44, tmpIndx now holds the length matched from
                 // currIndx, not an absolute position. The end test and every pushed index add the
                 // current position back in.
@@ -7153,8 +7168,9 @@ temp =getSingular(Eng);
 		int i=0;
 		Hit_status = 0;
 		
-		// Only the leading run of ASCII letters is used, so "ram123" is looked up as "ram"; input
-		// starting with any other character returns "" with score 0.
+		// The leading run of ASCII letters goes to the letter, abbreviation and exception checks;
+		// the dictionaries and the mapping read the whole of Eng, so "ram123" finds no map for '1'
+		// and returns "" with score 0, as does input starting with any other character.
 		while(i<Eng.length() && isEnglishCharacter(Eng.charAt(i)))
 		{
 			temp += Eng.charAt(i++);

@@ -41,6 +41,13 @@ public class ForwardTransliterationTest {
 	}
 
 	@Test
+	public void scoredWordWithADigitFindsNoMapAndReturnsNothing() {
+		TransLiteration trans = new TransLiteration();
+		assertEquals("रेद", trans.GetFreeTypingWithScore("red", 1, 1, (byte) 3));
+		assertEquals("", trans.GetFreeTypingWithScore("bharat1", 1, 1, (byte) 3));
+	}
+
+	@Test
 	public void lettersAndAbbreviationsAreSpeltByLetterNames() {
 		assertEquals("बी", out("b", 1, 1, 3));
 		assertEquals("ஏடீஎம்", out("ATM", 2, 2, 3));
