@@ -1906,6 +1906,7 @@ public class TransLiteration {
 	private String[] GetFreeTyping(String Eng, int n, int lngcd)
 	 {
 	 
+	  noOfDicwrd=0;
 	  byte LangCode = (byte)lngcd;
 	  LangContext = TransliterationConstant.langContextMap.get(lngcd).charValue();		// Setting language context on the basis of the language code
 	  TargetLang = lngcd;
@@ -2683,6 +2684,7 @@ temp =getSingular(Eng);
 	 * must be at least 1, since slot 0 is written without a bound check.
 	 */
 	private String[] GetFreeTyping( String Eng, int origin,int targetLnCd, int n,byte choice) {
+		noOfDicwrd=0;
 		byte LangCode=(byte)targetLnCd;
 	
 		LangContext = TransliterationConstant.langContextMap.get(targetLnCd).charValue();

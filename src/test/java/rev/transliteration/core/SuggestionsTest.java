@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import rev.transliteration.dict.DicTrie;
+
 public class SuggestionsTest {
 
 	private final ReverieTransliteration freeType = new ReverieTransliteration();
@@ -31,5 +33,19 @@ public class SuggestionsTest {
 		assertTrue(Arrays.asList(freeType.getTransliteratedText_LookAhead("b", 1)).contains("भारत"));
 		String tamil = String.join("", freeType.getTransliteratedText_LookAhead("bha", 2));
 		assertTrue(tamil, tamil.matches("[\\u0B80-\\u0BFF]+"));
+	}
+
+	@Test
+	public void lookAheadListPutsThePlaceFirstAfterAnEarlierHit() {
+		DicTrie places = TransliterationConstant.categTrieDictionaries.get("PlcDic");
+		DicTrie cochin = new DicTrie();
+		cochin.insert("\u0015\u004b\u001a\u0040\u0028");
+		TransliterationConstant.categTrieDictionaries.put("PlcDic", cochin);
+		try {
+			freeType.trans.GetTransliteratedText("kamal", 4, 1);
+			assertEquals("कोचीन", freeType.trans.GetTransliteratedText("cochin", 4, 1)[0]);
+		} finally {
+			TransliterationConstant.categTrieDictionaries.put("PlcDic", places);
+		}
 	}
 }
