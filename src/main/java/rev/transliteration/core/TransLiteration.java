@@ -3388,6 +3388,7 @@ temp =getSingular(Eng);
             System.out.println("Abbreviation->res= " + Res[NoOfResults]);
             NoOfResults++;
             Exceptions = true;
+            rsltcnt = NoOfResults;
             return Res;
         }
 
@@ -4589,8 +4590,11 @@ temp =getSingular(Eng);
 							for (int l = 1; l < map.Map.RegMaps[i].length(); l++) {
 								suffix += map.Map.RegMaps[i].charAt(l);
 							}
-							temp.push(new Result(t.result + suffix, t.indx
-									+ tmpIndx, false));
+							// Only a lone '=' leaves suffix empty here; every other mapping gives
+							// the same string below and is pushed once there.
+							if (suffix.length() == 0)
+								temp.push(new Result(t.result + suffix, t.indx
+										+ tmpIndx, false));
 							suffix = "";
 							if (map.Map.RegMaps[i].charAt(0) + 56 == 61
 									&& (map.Map.RegMaps[i].length() == 1)) {

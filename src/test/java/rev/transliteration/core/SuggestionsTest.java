@@ -26,6 +26,14 @@ public class SuggestionsTest {
 	}
 
 	@Test
+	public void candidatesAreDistinctAndCountedPerCall() {
+		assertEquals(Arrays.asList("कमल", "कम्ल", "कमाल", "कंअल", "कंआल", "क्मल", "क्म्ल", ""),
+				Arrays.asList(freeType.getTransliteratedText("kamal", 1, 1, 8, (byte) 3)));
+		assertEquals("बी", freeType.getTransliteratedText("b", 1, 1, 5, (byte) 3)[0]);
+		assertEquals(1, freeType.trans.rsltcnt);
+	}
+
+	@Test
 	public void lookAheadCompletesFromTheDictionary() {
 		List<String> words = Arrays.asList(freeType.getTransliteratedText_LookAhead("bha", 1));
 		assertEquals("भा", words.get(0));
