@@ -5936,7 +5936,8 @@ temp =getSingular(Eng);
      * Strips one suffix, the first rule that matches, in this order, and records the rule in
      * patternForPlural (0 when none applies). "ies" is tested before "es" and "ally" before "ly"
      * so the longer suffix wins. Examples: cities→city (2), heroes→hero (3), boxes→box (4),
-     * bikes→bike (5), cats→cat (5), basically→basical (6), quickly→quick (7).
+     * bikes→bike (5), cats→cat (5), basically→basical (6), quickly→quick (7), carried→carry and
+     * stopped→stop (8).
      */
 	private String getSingular(String plural)
     {
@@ -6007,9 +6008,9 @@ temp =getSingular(Eng);
                 }
         if(plural.substring(plural.length()-2,plural.length()).equalsIgnoreCase("ed"))
             {
-            if(plural.charAt(plural.length()-2) == 'i')
-                plural = plural.substring(0,plural.length()-2)+ "y";
-            else if(plural.charAt(plural.length()-2)  == plural.charAt(plural.length()-3))
+            if(plural.charAt(plural.length()-3) == 'i')
+                plural = plural.substring(0,plural.length()-3)+ "y";
+            else if(plural.charAt(plural.length()-3)  == plural.charAt(plural.length()-4))
                 plural = plural.substring(0,plural.length()-3);
             else plural = plural.substring(0,plural.length()-1);
             patternForPlural = 8;

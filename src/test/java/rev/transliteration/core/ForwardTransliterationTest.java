@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import rev.transliteration.exception.TrieException;
+
 public class ForwardTransliterationTest {
 
 	private final ReverieTransliteration freeType = new ReverieTransliteration();
@@ -31,6 +33,21 @@ public class ForwardTransliterationTest {
 		assertEquals("भरत", out("bharat", 3, 3, 3));
 		assertEquals("कृष्ण", out("krishna", 1, 1, 3));
 		assertEquals("कृष्ण", freeType.getTransliteratedTextWithScore("krishna", 1, 1, (byte) 3));
+	}
+
+	@Test
+	public void pastTenseTakesTheExceptionOfItsStem() {
+		TrieException hindi = TransliterationConstant.trieExceptionMap.get("HindiExcpDic");
+		TrieException stems = new TrieException();
+		stems.insertException("stop", "8M\u001fI*");
+		stems.insertException("carry", "\u0015H0@");
+		TransliterationConstant.trieExceptionMap.put("HindiExcpDic", stems);
+		try {
+			assertEquals("स्टॉप्ड", out("stopped", 1, 1, 3));
+			assertEquals("कैरीड", out("carried", 1, 1, 3));
+		} finally {
+			TransliterationConstant.trieExceptionMap.put("HindiExcpDic", hindi);
+		}
 	}
 
 	@Test
