@@ -1231,11 +1231,13 @@ public class TransLiteration {
 		List<Integer> test = new ArrayList<Integer>();
 		// The order string is reversed before parsing so that taking digits with % 10 gives them
 		// back in their written order. For example, "312" becomes "213", then 213 yields 3, 1, 2.
+		// One digit is taken per character, so a trailing '0', lost as a leading zero of the
+		// reversed number, still gives case 0.
 		// order must be decimal digits that fit in an int; an empty or non-numeric string throws
 		// NumberFormatException.
 		int orderInt = Integer.parseInt(StringUtils.reverse(order));
 		int counter = 0;
-		while (orderInt > 0) {
+		for (int i = 0; i < order.length(); i++) {
 			test.add(orderInt % 10);
 			orderInt = orderInt / 10;
 		}
