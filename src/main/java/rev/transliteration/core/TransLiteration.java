@@ -1844,7 +1844,7 @@ public class TransLiteration {
             PrimaryStr = checkExceptions(temp, Eng, "1234567");
             if ((PrimaryStr) != null) {
                 PrimaryStr = this.getPlural(PrimaryStr);
-                Res = this.GetResultWithLang(PrimaryStr, Eng.toLowerCase());
+                Res = PrimaryStr;
                 System.out.println("Exception->res= " + Res);
                 NoOfResults++;
                 Exceptions = true;
@@ -1861,8 +1861,8 @@ public class TransLiteration {
                 // The body returns on its first pass, so only TempRes[0] is ever used.
                 for (int w = 0; (w < noOfDicwrd) && (NoOfResults < 1); w++) {
                     Hit_status = 4;
-                    TempRes[w] = getPlural(TempRes[w]);
-                    Res = this.GetResultWithLang(TempRes[w], Eng.toLowerCase());
+                    TempRes[w] = this.GetResultWithLang(TempRes[w], Eng.toLowerCase());
+                    Res = getPlural(TempRes[w]);
                     return Res;
                 }
             }
@@ -2049,8 +2049,8 @@ public class TransLiteration {
 	 	 	  	 temp1=TransliterationConstant.trieExceptionMap.get("ExcpDic").IsExcptionPrsnt(temp.toLowerCase());
 	 	 	  	 if(temp1!=null)
 	 	 	  	{
-					 temp1=	getPlural(temp1);
-					 Res[NoOfResults]=GetResultWithLang(temp1,Eng.toLowerCase());			
+					 temp1=	GetResultWithLang(temp1,Eng.toLowerCase());
+					 Res[NoOfResults]=getPlural(temp1);			
 											   
 					 NoOfResults++;
 					  Exceptions=true;
@@ -2069,8 +2069,8 @@ public class TransLiteration {
 
 	 	  for(int w=0;w<noOfDicwrd && NoOfResults<1;w++,NoOfResults++)
 	 	  {
-	 			 TempRes[w]=getPlural(TempRes[w]);
-	 Res[NoOfResults]=GetResultWithLang(TempRes[w],Eng.toLowerCase());
+	 			 TempRes[w]=GetResultWithLang(TempRes[w],Eng.toLowerCase());
+	 Res[NoOfResults]=getPlural(TempRes[w]);
 	 	  }
 
 	 }
@@ -2800,8 +2800,8 @@ temp =getSingular(Eng);
 			    	temp1 = TransliterationConstant.trieExceptionMap.get("ExcpDic").IsExcptionPrsnt(temp.toLowerCase());
 				    if(temp1!=null)
 				    {	
-				    	temp1 = getPlural(temp1);
-					    Res[NoOfResults] = GetResultWithLang(temp1,Eng.toLowerCase(),LangCode);
+				    	temp1 = GetResultWithLang(temp1,Eng.toLowerCase(),LangCode);
+					    Res[NoOfResults] = getPlural(temp1);
 					    NoOfResults++;
 					    Exceptions = true;
 				    }
@@ -2814,8 +2814,8 @@ temp =getSingular(Eng);
 	         		  TempRes = getWordFromDictionary(temp,1-NoOfResults,0,TransliterationConstant.categTrieDictionaries.get("EngDic"),TransliterationConstant.categTrieMaps.get("EngMap"));
 		         		  for(int w=0;w<noOfDicwrd&&NoOfResults<1;)
 							  {
-		         			     TempRes[w]= getPlural(TempRes[w]);
-							     Res[NoOfResults]=GetResultWithLang(TempRes[w], Eng.toLowerCase(),LangCode);						  
+		         			     TempRes[w]= GetResultWithLang(TempRes[w], Eng.toLowerCase(),LangCode);
+							     Res[NoOfResults]=getPlural(TempRes[w]);						  
 							     w += 1;
 							     NoOfResults += 1;
 							  }
@@ -3234,15 +3234,15 @@ temp =getSingular(Eng);
 			}
 
 			// Nothing found yet: the singular form is checked in the exception dictionary, and a
-			// hit is turned back into a plural before conversion.
+			// hit is converted and then turned back into a plural.
 			if(result.size()==0)
 			{
 				temp=getSingular(Eng);
 				temp1 = TransliterationConstant.trieExceptionMap.get("ExcpDic").IsExcptionPrsnt(temp.toLowerCase());
 				if(temp1!=null)
 				{
-					temp1=getPlural(temp1);
-					result.add(GetResultWithLang(temp1,Eng.toLowerCase(),LangCode));
+					temp1=GetResultWithLang(temp1,Eng.toLowerCase(),LangCode);
+					result.add(getPlural(temp1));
 				}
 			}
 			if(result.size()==0)
@@ -3578,9 +3578,9 @@ temp =getSingular(Eng);
             temp1 = TransliterationConstant.trieExceptionMap.get("ExcpDic").IsExcptionPrsnt(temp.toLowerCase());
 
             if (temp1 != null) {
-                temp1 = getPlural(temp1);
-                Res[NoOfResults] = GetResultWithLang(temp1,
+                temp1 = GetResultWithLang(temp1,
                         Eng.toLowerCase(), LangCode);
+                Res[NoOfResults] = getPlural(temp1);
                 NoOfResults++;
                 Exceptions = true;
             }
@@ -3598,9 +3598,9 @@ temp =getSingular(Eng);
 
             // NoOfResults is advanced in the loop header, so one pass fills Res[0].
             for (int w = 0; w < noOfDicwrd && NoOfResults < 1; NoOfResults++, w++) {
-                TempRes[w] = getPlural(TempRes[w]);
-                Res[NoOfResults] = GetResultWithLang(TempRes[w],
+                TempRes[w] = GetResultWithLang(TempRes[w],
                         Eng.toLowerCase(), LangCode);
+                Res[NoOfResults] = getPlural(TempRes[w]);
             }
         }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import rev.transliteration.dict.DicTrie;
 import rev.transliteration.exception.TrieException;
 
 public class ForwardTransliterationTest {
@@ -46,6 +47,34 @@ public class ForwardTransliterationTest {
 			assertEquals("स्टॉप्ड", out("stopped", 1, 1, 3));
 			assertEquals("कैरीड", out("carried", 1, 1, 3));
 		} finally {
+			TransliterationConstant.trieExceptionMap.put("HindiExcpDic", hindi);
+		}
+	}
+
+	@Test
+	public void pluralOfAStoredStemStaysInItsScript() {
+		DicTrie english = TransliterationConstant.categTrieDictionaries.get("EngDic");
+		TrieException general = TransliterationConstant.trieExceptionMap.get("ExcpDic");
+		TrieException hindi = TransliterationConstant.trieExceptionMap.get("HindiExcpDic");
+		DicTrie words = new DicTrie();
+		words.insert("\u0015>\u001f");
+		TrieException stems = new TrieException();
+		stems.insertException("cat", "\u0015>\u001f");
+		try {
+			TransliterationConstant.categTrieDictionaries.put("EngDic", words);
+			assertEquals("काट्स", freeType.trans.GetTransliteratedText("cats", 1, (byte) 3));
+			assertEquals("काट्स", freeType.trans.GetTransliteratedText("cats", 4, 1)[0]);
+			assertEquals("काट्स", freeType.getTransliteratedText("cats", 1, 1, 5, (byte) 3)[0]);
+			TransliterationConstant.categTrieDictionaries.put("EngDic", english);
+			TransliterationConstant.trieExceptionMap.put("ExcpDic", stems);
+			TransliterationConstant.trieExceptionMap.put("HindiExcpDic", stems);
+			assertEquals("काट्स", freeType.trans.GetTransliteratedText("cats", 1, (byte) 3));
+			assertEquals("काट्स", freeType.trans.GetTransliteratedText("cats", 4, 1)[0]);
+			assertEquals("काट्स", freeType.getTransliteratedText("cats", 1, 1, 5, (byte) 3)[0]);
+			assertEquals("काट्स", freeType.getTransliteratedTextSuggestions("cats", 1, 1, 5, (byte) 3)[0]);
+		} finally {
+			TransliterationConstant.categTrieDictionaries.put("EngDic", english);
+			TransliterationConstant.trieExceptionMap.put("ExcpDic", general);
 			TransliterationConstant.trieExceptionMap.put("HindiExcpDic", hindi);
 		}
 	}
