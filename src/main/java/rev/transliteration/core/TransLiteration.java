@@ -29,8 +29,8 @@ import java.util.Iterator;
  * Per-call state lives in instance fields that each call overwrites, so one instance cannot serve
  * concurrent calls.
  *
- * Per-word transliteration state. noOfNonDicwrd is rewritten by every getNonDicWord call that
- * returns an array.
+ * Per-word transliteration state. noOfNonDicwrd is rewritten by every getNonDicWord call, and is
+ * 0 when it returns null.
  *
  * Turns text given as offsets into characters of the block that LangCode selects. The mapping
  * reads the fields LangContext, Origin and Hit_status as well as its arguments.
@@ -1231,11 +1231,13 @@ public class TransLiteration {
 		List<Integer> test = new ArrayList<Integer>();
 		// The order string is reversed before parsing so that taking digits with % 10 gives them
 		// back in their written order. For example, "312" becomes "213", then 213 yields 3, 1, 2.
+		// One digit is taken per character, so a trailing '0', lost as a leading zero of the
+		// reversed number, still gives case 0.
 		// order must be decimal digits that fit in an int; an empty or non-numeric string throws
 		// NumberFormatException.
 		int orderInt = Integer.parseInt(StringUtils.reverse(order));
 		int counter = 0;
-		while (orderInt > 0) {
+		for (int i = 0; i < order.length(); i++) {
 			test.add(orderInt % 10);
 			orderInt = orderInt / 10;
 		}
@@ -1842,7 +1844,7 @@ public class TransLiteration {
             PrimaryStr = checkExceptions(temp, Eng, "1234567");
             if ((PrimaryStr) != null) {
                 PrimaryStr = this.getPlural(PrimaryStr);
-                Res = this.GetResultWithLang(PrimaryStr, Eng.toLowerCase());
+                Res = PrimaryStr;
                 System.out.println("Exception->res= " + Res);
                 NoOfResults++;
                 Exceptions = true;
@@ -1859,8 +1861,8 @@ public class TransLiteration {
                 // The body returns on its first pass, so only TempRes[0] is ever used.
                 for (int w = 0; (w < noOfDicwrd) && (NoOfResults < 1); w++) {
                     Hit_status = 4;
-                    TempRes[w] = getPlural(TempRes[w]);
-                    Res = this.GetResultWithLang(TempRes[w], Eng.toLowerCase());
+                    TempRes[w] = this.GetResultWithLang(TempRes[w], Eng.toLowerCase());
+                    Res = getPlural(TempRes[w]);
                     return Res;
                 }
             }
@@ -1906,6 +1908,7 @@ public class TransLiteration {
 	private String[] GetFreeTyping(String Eng, int n, int lngcd)
 	 {
 	 
+	  noOfDicwrd=0;
 	  byte LangCode = (byte)lngcd;
 	  LangContext = TransliterationConstant.langContextMap.get(lngcd).charValue();		// Setting language context on the basis of the language code
 	  TargetLang = lngcd;
@@ -2046,8 +2049,8 @@ public class TransLiteration {
 	 	 	  	 temp1=TransliterationConstant.trieExceptionMap.get("ExcpDic").IsExcptionPrsnt(temp.toLowerCase());
 	 	 	  	 if(temp1!=null)
 	 	 	  	{
-					 temp1=	getPlural(temp1);
-					 Res[NoOfResults]=GetResultWithLang(temp1,Eng.toLowerCase());			
+					 temp1=	GetResultWithLang(temp1,Eng.toLowerCase());
+					 Res[NoOfResults]=getPlural(temp1);			
 											   
 					 NoOfResults++;
 					  Exceptions=true;
@@ -2066,8 +2069,8 @@ public class TransLiteration {
 
 	 	  for(int w=0;w<noOfDicwrd && NoOfResults<1;w++,NoOfResults++)
 	 	  {
-	 			 TempRes[w]=getPlural(TempRes[w]);
-	 Res[NoOfResults]=GetResultWithLang(TempRes[w],Eng.toLowerCase());
+	 			 TempRes[w]=GetResultWithLang(TempRes[w],Eng.toLowerCase());
+	 Res[NoOfResults]=getPlural(TempRes[w]);
 	 	  }
 
 	 }
@@ -2683,6 +2686,7 @@ temp =getSingular(Eng);
 	 * must be at least 1, since slot 0 is written without a bound check.
 	 */
 	private String[] GetFreeTyping( String Eng, int origin,int targetLnCd, int n,byte choice) {
+		noOfDicwrd=0;
 		byte LangCode=(byte)targetLnCd;
 	
 		LangContext = TransliterationConstant.langContextMap.get(targetLnCd).charValue();
@@ -2796,8 +2800,8 @@ temp =getSingular(Eng);
 			    	temp1 = TransliterationConstant.trieExceptionMap.get("ExcpDic").IsExcptionPrsnt(temp.toLowerCase());
 				    if(temp1!=null)
 				    {	
-				    	temp1 = getPlural(temp1);
-					    Res[NoOfResults] = GetResultWithLang(temp1,Eng.toLowerCase(),LangCode);
+				    	temp1 = GetResultWithLang(temp1,Eng.toLowerCase(),LangCode);
+					    Res[NoOfResults] = getPlural(temp1);
 					    NoOfResults++;
 					    Exceptions = true;
 				    }
@@ -2810,8 +2814,8 @@ temp =getSingular(Eng);
 	         		  TempRes = getWordFromDictionary(temp,1-NoOfResults,0,TransliterationConstant.categTrieDictionaries.get("EngDic"),TransliterationConstant.categTrieMaps.get("EngMap"));
 		         		  for(int w=0;w<noOfDicwrd&&NoOfResults<1;)
 							  {
-		         			     TempRes[w]= getPlural(TempRes[w]);
-							     Res[NoOfResults]=GetResultWithLang(TempRes[w], Eng.toLowerCase(),LangCode);						  
+		         			     TempRes[w]= GetResultWithLang(TempRes[w], Eng.toLowerCase(),LangCode);
+							     Res[NoOfResults]=getPlural(TempRes[w]);						  
 							     w += 1;
 							     NoOfResults += 1;
 							  }
@@ -3230,15 +3234,15 @@ temp =getSingular(Eng);
 			}
 
 			// Nothing found yet: the singular form is checked in the exception dictionary, and a
-			// hit is turned back into a plural before conversion.
+			// hit is converted and then turned back into a plural.
 			if(result.size()==0)
 			{
 				temp=getSingular(Eng);
 				temp1 = TransliterationConstant.trieExceptionMap.get("ExcpDic").IsExcptionPrsnt(temp.toLowerCase());
 				if(temp1!=null)
 				{
-					temp1=getPlural(temp1);
-					result.add(GetResultWithLang(temp1,Eng.toLowerCase(),LangCode));
+					temp1=GetResultWithLang(temp1,Eng.toLowerCase(),LangCode);
+					result.add(getPlural(temp1));
 				}
 			}
 			if(result.size()==0)
@@ -3386,6 +3390,7 @@ temp =getSingular(Eng);
             System.out.println("Abbreviation->res= " + Res[NoOfResults]);
             NoOfResults++;
             Exceptions = true;
+            rsltcnt = NoOfResults;
             return Res;
         }
 
@@ -3573,9 +3578,9 @@ temp =getSingular(Eng);
             temp1 = TransliterationConstant.trieExceptionMap.get("ExcpDic").IsExcptionPrsnt(temp.toLowerCase());
 
             if (temp1 != null) {
-                temp1 = getPlural(temp1);
-                Res[NoOfResults] = GetResultWithLang(temp1,
+                temp1 = GetResultWithLang(temp1,
                         Eng.toLowerCase(), LangCode);
+                Res[NoOfResults] = getPlural(temp1);
                 NoOfResults++;
                 Exceptions = true;
             }
@@ -3593,9 +3598,9 @@ temp =getSingular(Eng);
 
             // NoOfResults is advanced in the loop header, so one pass fills Res[0].
             for (int w = 0; w < noOfDicwrd && NoOfResults < 1; NoOfResults++, w++) {
-                TempRes[w] = getPlural(TempRes[w]);
-                Res[NoOfResults] = GetResultWithLang(TempRes[w],
+                TempRes[w] = GetResultWithLang(TempRes[w],
                         Eng.toLowerCase(), LangCode);
+                Res[NoOfResults] = getPlural(TempRes[w]);
             }
         }
 
@@ -4331,6 +4336,11 @@ temp =getSingular(Eng);
 		// trie and push them in stack
 
 		map = trie.IsMapPresent(Eng, index);
+		if (map == null) {// error occurred
+			System.out.println(Eng+"Error");
+			noOfNonDicwrd = 0;
+			return null;
+		}
 
 		// Here map.indx is the matched length from index, so tmpIndx is the absolute end position.
 		// Inside the loop below, tmpIndx stays relative and is added to currIndx.
@@ -4366,6 +4376,7 @@ temp =getSingular(Eng);
 			map = trie.IsMapPresent(Eng, currIndx);
 			if (map == null) {// error occurred
 				System.out.println(Eng+"Error");
+				noOfNonDicwrd = 0;
 				return null;
 			}
 			tmpIndx = map.indx;
@@ -4581,8 +4592,11 @@ temp =getSingular(Eng);
 							for (int l = 1; l < map.Map.RegMaps[i].length(); l++) {
 								suffix += map.Map.RegMaps[i].charAt(l);
 							}
-							temp.push(new Result(t.result + suffix, t.indx
-									+ tmpIndx, false));
+							// Only a lone '=' leaves suffix empty here; every other mapping gives
+							// the same string below and is pushed once there.
+							if (suffix.length() == 0)
+								temp.push(new Result(t.result + suffix, t.indx
+										+ tmpIndx, false));
 							suffix = "";
 							if (map.Map.RegMaps[i].charAt(0) + 56 == 61
 									&& (map.Map.RegMaps[i].length() == 1)) {
@@ -4814,7 +4828,7 @@ temp =getSingular(Eng);
 							&& text.charAt(2) == '9') {
 						temp += (char) (57 + LangContext);
 						temp += (char) (75 + LangContext);
-						char curnt = text.charAt(3);
+						char curnt = text.length() > 3 ? text.charAt(3) : '\0';
 						i += 2;
 						// the sign after the cluster is consumed together with it
 						if (curnt == '>') {
@@ -5624,10 +5638,11 @@ temp =getSingular(Eng);
 					break;
 				case 53: // 5
 
-					// A one-letter eng always maps '5' to 44, whatever its position.
+					// A one-letter eng always maps '5' to 44, whatever its position, and so does a
+					// text that is the '5' alone.
 					if (eng.length() == 1) {
 						temp += (char) (44 + LangContext);
-					} else if (i == 0) {
+					} else if (i == 0 && text.length() > 1) {
 						char curnt = '\0';
 
 						// With 'M' but no '9' after it, the result is 45. The break leaves the
@@ -5640,7 +5655,7 @@ temp =getSingular(Eng);
 							}
 							temp += (char) (57 + LangContext);
 							temp += (char) (75 + LangContext);
-							curnt = text.charAt(3);
+							curnt = text.length() > 3 ? text.charAt(3) : '\0';
 							i += 2;
 						} else if (text.charAt(1) == 'E') {
 							temp += (char) (57 + LangContext);
@@ -5923,7 +5938,8 @@ temp =getSingular(Eng);
      * Strips one suffix, the first rule that matches, in this order, and records the rule in
      * patternForPlural (0 when none applies). "ies" is tested before "es" and "ally" before "ly"
      * so the longer suffix wins. Examples: cities→city (2), heroes→hero (3), boxes→box (4),
-     * bikes→bike (5), cats→cat (5), basically→basical (6), quickly→quick (7).
+     * bikes→bike (5), cats→cat (5), basically→basical (6), quickly→quick (7), carried→carry and
+     * stopped→stop (8).
      */
 	private String getSingular(String plural)
     {
@@ -5994,9 +6010,9 @@ temp =getSingular(Eng);
                 }
         if(plural.substring(plural.length()-2,plural.length()).equalsIgnoreCase("ed"))
             {
-            if(plural.charAt(plural.length()-2) == 'i')
-                plural = plural.substring(0,plural.length()-2)+ "y";
-            else if(plural.charAt(plural.length()-2)  == plural.charAt(plural.length()-3))
+            if(plural.charAt(plural.length()-3) == 'i')
+                plural = plural.substring(0,plural.length()-3)+ "y";
+            else if(plural.charAt(plural.length()-3)  == plural.charAt(plural.length()-4))
                 plural = plural.substring(0,plural.length()-3);
             else plural = plural.substring(0,plural.length()-1);
             patternForPlural = 8;
@@ -6010,7 +6026,7 @@ temp =getSingular(Eng);
      * Depth-first search over map segmentations of Eng, kept only while the dictionary trie has a
      * matching path. Returns up to n words ending on a marked node; unused slots stay null and
      * noOfDicwrd holds the count. Returns null, leaving noOfDicwrd unchanged, when no map matches
-     * at index.
+     * at index or at a later position.
      */
 	private String[] getWordsForSuggestions(String Eng,int n,int index,DicTrie Dict,TrieMap Map ){
         int i,l;int tmpIndx;int lst;
@@ -6081,6 +6097,10 @@ temp =getSingular(Eng);
             int currIndx = tempResult.indx;
     
             map  = Mapping.IsMapPresent(Eng, currIndx);
+            if(map == null){
+            System.out.println(Eng+"Error");
+            return null;
+            }
             tmpIndx = map.indx;
             if(tmpIndx+currIndx == Eng.length())
             {   
@@ -6415,7 +6435,8 @@ temp =getSingular(Eng);
     /**
      * Looks up candidate transliterations of an English word in the dictionary trie,
      * following the mapping rules for each position and keeping partial matches on a stack.
-     * Returns at most n results, or null when no map is found at the start index.
+     * Returns at most n results, or null when no map is found at the start index or at a later
+     * position.
      */
 	private String[] getWordFromDictionary(String Eng, int n, int index, DicTrie Dict, TrieMap Map) {
         int noOfResultsReq = n; // no of results
@@ -6490,6 +6511,10 @@ temp =getSingular(Eng);
 
                 int currIndx = tempResult.indx;
                 map = Mapping.IsMapPresent(Eng, currIndx); // map has the next map found by the find Map function
+                if (map == null) {
+                    logger.info(Eng + "Error");
+                    return null;
+                }
                 // Unlike the first lookup at line 44, tmpIndx now holds the length matched from
                 // currIndx, not an absolute position. The end test and every pushed index add the
                 // current position back in.
@@ -7152,8 +7177,9 @@ temp =getSingular(Eng);
 		int i=0;
 		Hit_status = 0;
 		
-		// Only the leading run of ASCII letters is used, so "ram123" is looked up as "ram"; input
-		// starting with any other character returns "" with score 0.
+		// The leading run of ASCII letters goes to the letter, abbreviation and exception checks;
+		// the dictionaries and the mapping read the whole of Eng, so "ram123" finds no map for '1'
+		// and returns "" with score 0, as does input starting with any other character.
 		while(i<Eng.length() && isEnglishCharacter(Eng.charAt(i)))
 		{
 			temp += Eng.charAt(i++);

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import rev.transliteration.dict.DicTrie;
+import rev.transliteration.exception.TrieException;
+
 public class ForwardTransliterationTest {
 
 	private final ReverieTransliteration freeType = new ReverieTransliteration();
@@ -31,6 +34,63 @@ public class ForwardTransliterationTest {
 		assertEquals("भरत", out("bharat", 3, 3, 3));
 		assertEquals("कृष्ण", out("krishna", 1, 1, 3));
 		assertEquals("कृष्ण", freeType.getTransliteratedTextWithScore("krishna", 1, 1, (byte) 3));
+	}
+
+	@Test
+	public void pastTenseTakesTheExceptionOfItsStem() {
+		TrieException hindi = TransliterationConstant.trieExceptionMap.get("HindiExcpDic");
+		TrieException stems = new TrieException();
+		stems.insertException("stop", "8M\u001fI*");
+		stems.insertException("carry", "\u0015H0@");
+		TransliterationConstant.trieExceptionMap.put("HindiExcpDic", stems);
+		try {
+			assertEquals("स्टॉप्ड", out("stopped", 1, 1, 3));
+			assertEquals("कैरीड", out("carried", 1, 1, 3));
+		} finally {
+			TransliterationConstant.trieExceptionMap.put("HindiExcpDic", hindi);
+		}
+	}
+
+	@Test
+	public void pluralOfAStoredStemStaysInItsScript() {
+		DicTrie english = TransliterationConstant.categTrieDictionaries.get("EngDic");
+		TrieException general = TransliterationConstant.trieExceptionMap.get("ExcpDic");
+		TrieException hindi = TransliterationConstant.trieExceptionMap.get("HindiExcpDic");
+		DicTrie words = new DicTrie();
+		words.insert("\u0015>\u001f");
+		TrieException stems = new TrieException();
+		stems.insertException("cat", "\u0015>\u001f");
+		try {
+			TransliterationConstant.categTrieDictionaries.put("EngDic", words);
+			assertEquals("काट्स", freeType.trans.GetTransliteratedText("cats", 1, (byte) 3));
+			assertEquals("काट्स", freeType.trans.GetTransliteratedText("cats", 4, 1)[0]);
+			assertEquals("काट्स", freeType.getTransliteratedText("cats", 1, 1, 5, (byte) 3)[0]);
+			TransliterationConstant.categTrieDictionaries.put("EngDic", english);
+			TransliterationConstant.trieExceptionMap.put("ExcpDic", stems);
+			TransliterationConstant.trieExceptionMap.put("HindiExcpDic", stems);
+			assertEquals("काट्स", freeType.trans.GetTransliteratedText("cats", 1, (byte) 3));
+			assertEquals("काट्स", freeType.trans.GetTransliteratedText("cats", 4, 1)[0]);
+			assertEquals("काट्स", freeType.getTransliteratedText("cats", 1, 1, 5, (byte) 3)[0]);
+			assertEquals("काट्स", freeType.getTransliteratedTextSuggestions("cats", 1, 1, 5, (byte) 3)[0]);
+		} finally {
+			TransliterationConstant.categTrieDictionaries.put("EngDic", english);
+			TransliterationConstant.trieExceptionMap.put("ExcpDic", general);
+			TransliterationConstant.trieExceptionMap.put("HindiExcpDic", hindi);
+		}
+	}
+
+	@Test
+	public void wordsOfVhAndWaEndCleanlyInAssameseAndBengali() {
+		assertEquals("হো", out("vh", 9, 9, 3));
+		assertEquals("হো", out("vh", 10, 10, 3));
+		assertEquals("ওআ", freeType.getTransliteratedTextNew("wa", 10, 10, (byte) 3));
+	}
+
+	@Test
+	public void scoredWordWithADigitFindsNoMapAndReturnsNothing() {
+		TransLiteration trans = new TransLiteration();
+		assertEquals("रेद", trans.GetFreeTypingWithScore("red", 1, 1, (byte) 3));
+		assertEquals("", trans.GetFreeTypingWithScore("bharat1", 1, 1, (byte) 3));
 	}
 
 	@Test

@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import rev.transliteration.dict.DicTrie;
+
 public class SuggestionsTest {
 
 	private final ReverieTransliteration freeType = new ReverieTransliteration();
@@ -24,6 +26,14 @@ public class SuggestionsTest {
 	}
 
 	@Test
+	public void candidatesAreDistinctAndCountedPerCall() {
+		assertEquals(Arrays.asList("कमल", "कम्ल", "कमाल", "कंअल", "कंआल", "क्मल", "क्म्ल", ""),
+				Arrays.asList(freeType.getTransliteratedText("kamal", 1, 1, 8, (byte) 3)));
+		assertEquals("बी", freeType.getTransliteratedText("b", 1, 1, 5, (byte) 3)[0]);
+		assertEquals(1, freeType.trans.rsltcnt);
+	}
+
+	@Test
 	public void lookAheadCompletesFromTheDictionary() {
 		List<String> words = Arrays.asList(freeType.getTransliteratedText_LookAhead("bha", 1));
 		assertEquals("भा", words.get(0));
@@ -31,5 +41,19 @@ public class SuggestionsTest {
 		assertTrue(Arrays.asList(freeType.getTransliteratedText_LookAhead("b", 1)).contains("भारत"));
 		String tamil = String.join("", freeType.getTransliteratedText_LookAhead("bha", 2));
 		assertTrue(tamil, tamil.matches("[\\u0B80-\\u0BFF]+"));
+	}
+
+	@Test
+	public void lookAheadListPutsThePlaceFirstAfterAnEarlierHit() {
+		DicTrie places = TransliterationConstant.categTrieDictionaries.get("PlcDic");
+		DicTrie cochin = new DicTrie();
+		cochin.insert("\u0015\u004b\u001a\u0040\u0028");
+		TransliterationConstant.categTrieDictionaries.put("PlcDic", cochin);
+		try {
+			freeType.trans.GetTransliteratedText("kamal", 4, 1);
+			assertEquals("कोचीन", freeType.trans.GetTransliteratedText("cochin", 4, 1)[0]);
+		} finally {
+			TransliterationConstant.categTrieDictionaries.put("PlcDic", places);
+		}
 	}
 }
