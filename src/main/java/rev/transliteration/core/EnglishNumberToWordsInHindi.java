@@ -155,9 +155,9 @@ public class EnglishNumberToWordsInHindi {
 	}
 
 	/**
-	 * Stack parser: number words push values, scale words multiply the top entry, and the stack is
-	 * summed at the end. "twelve crore twenty five lakhs" becomes 12*10000000 + 25*100000 =
-	 * 122500000.
+	 * Stack parser: number words push values, scale words multiply the sum of the top entries below
+	 * their scale, and the stack is summed at the end. "twelve crore twenty five lakhs" becomes
+	 * 12*10000000 + 25*100000 = 122500000, and "one hundred fifty crore" (100+50)*10000000.
 	 */
 	private static long word2No(String noInWords) throws Exception {
 
@@ -181,31 +181,37 @@ public class EnglishNumberToWordsInHindi {
 			String oneWord = indiWords.get(i).toLowerCase();
 
 			String key = oneWord;
-			// Scale words are matched exactly, as "crore" and "lakhs"; any other spelling reaches
-			// the default and throws.
+			// Scale words are matched exactly, as "crore"/"crores" and "lakh"/"lakhs"; any other
+			// spelling reaches the default and throws.
 			switch (key) {
 				case "crore":
+				case "crores":
 					// A scale word with nothing before it pops an empty stack and throws
 					// EmptyStackException.
 					temp=s.pop();
+					while(!s.isEmpty() && s.peek() < 10000000) temp += s.pop();
 					temp *= 10000000;
 					s.push(temp);
 					break;
 
+				case "lakh":
 				case "lakhs":
 					temp=s.pop();
+					while(!s.isEmpty() && s.peek() < 100000) temp += s.pop();
 					temp *= 100000;
 					s.push(temp);
 					break;
 
 				case "thousand":
 					temp=s.pop();
+					while(!s.isEmpty() && s.peek() < 1000) temp += s.pop();
 					temp *= 1000;
 					s.push(temp);
 					break;
 
 				case "hundred":
 					temp=s.pop();
+					while(!s.isEmpty() && s.peek() < 100) temp += s.pop();
 					temp *= 100;
 					s.push(temp);
 					break;

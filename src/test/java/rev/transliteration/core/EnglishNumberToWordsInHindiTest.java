@@ -34,6 +34,16 @@ public class EnglishNumberToWordsInHindiTest {
 	}
 
 	@Test
+	public void readsSingularAndPluralScalesAfterCompoundCounts() throws Exception {
+		String[][] cases = { { "one hundred fifty crore", "1500000000" }, { "two hundred fifty thousand", "250000" },
+				{ "one lakh", "100000" }, { "two crores", "20000000" } };
+		for (String[] c : cases) {
+			assertEquals(c[0], EnglishNumberToWordsInHindi.getNumberInWords(c[1], "hindi"),
+					EnglishNumberToWordsInHindi.getNumberInWords(c[0], "hindi"));
+		}
+	}
+
+	@Test
 	public void writesDigitsInEachScript() throws Exception {
 		assertEquals("४०५", EnglishNumberToWordsInHindi.getNumbersInNativeNumber("405", "Hindi"));
 		assertEquals("௦௭", EnglishNumberToWordsInHindi.getNumbersInNativeNumber("07", "tamil"));
@@ -50,7 +60,7 @@ public class EnglishNumberToWordsInHindiTest {
 		} catch (Exception e) {
 			assertTrue(e.getMessage().startsWith("Language french not supported"));
 		}
-		for (String[] c : new String[][] { { "12", "french" }, { "five twenty", "hindi" }, { "twelve lakh", "hindi" } }) {
+		for (String[] c : new String[][] { { "12", "french" }, { "five twenty", "hindi" }, { "twelve dozen", "hindi" } }) {
 			try {
 				EnglishNumberToWordsInHindi.getNumberInWords(c[0], c[1]);
 				fail(c[0] + " " + c[1]);
