@@ -140,7 +140,7 @@ public class LangConvert {
                     int index = 0;
                     int len = temp.length();
                     char ch = ' ';
-                    ch = temp.charAt(index);
+                    ch = len > 0 ? temp.charAt(index) : ch;
                     while (index < len) {
                         while (ch >= 0x0900 && ch <= 0x097F && index < len) {
                             tmpStr += ch;
@@ -1075,7 +1075,7 @@ public class LangConvert {
                                 temp += (char) (44 + LangContext);
                                 break;
                             }
-                            if (i == 0) {
+                            if (i == 0 && str.length() > 1) {
                                 char curnt = '\0';
                                 if (str.charAt(1) == 'M') {
                                     if (str.length() <= 2 || str.charAt(2) != '9') {
@@ -2205,7 +2205,7 @@ public class LangConvert {
         String tmpStr = "";
         String temp = input;
         String outStr = "";
-        ch = temp.charAt(index);
+        ch = len > 0 ? temp.charAt(index) : ch;
         while (index < len) {
             while (ch >= 0x0900 && ch <= 0x097F && index < len) {
                 tmpStr += ch;
@@ -2234,7 +2234,7 @@ public class LangConvert {
         String tmpStr = "";
         String temp = input;
         String outStr = "";
-        ch = temp.charAt(index);
+        ch = len > 0 ? temp.charAt(index) : ch;
         while (index < len) {
             while (ch >= 0x0900 && ch <= 0x097F && index < len) {
                 tmpStr += ch;
@@ -2264,7 +2264,7 @@ public class LangConvert {
         String tmpStr = "";
         String temp = input;
         String outStr = "";
-        ch = temp.charAt(index);
+        ch = len > 0 ? temp.charAt(index) : ch;
         while (index < len) {
             while (ch >= 0x0900 && ch <= 0x097F && index < len) {
                 tmpStr += ch;
