@@ -92,8 +92,8 @@ public class SyllableLoader {
 				if(val<2) {
 					break;
 				}
-				// A unit counts as a line end by its low byte alone.
-				if(unicode[0]!=13) {
+				// Only the unit U+000D counts as a line end.
+				if(unicode[0]!=13 || unicode[1]!=0) {
 					int byt1 = unicode[0];
 					int byt2 = unicode[1];
 					

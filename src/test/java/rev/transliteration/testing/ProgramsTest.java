@@ -1,9 +1,13 @@
 package rev.transliteration.testing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -32,5 +36,12 @@ public class ProgramsTest {
 		assertTrue(run(() -> reverseTranslt.main(new String[0])).contains("Single Output bahubali"));
 		String wifi = run(() -> testing.main(new String[0]));
 		assertTrue(wifi, wifi.contains("वि\u095eी\n0\n"));
+	}
+
+	@Test
+	public void syllableLinesEndOnlyAtCarriageReturn() throws Exception {
+		byte[] in = "\uFEFFक<ऍ>म\r\nन<म>स\r\n".getBytes("UTF-16LE");
+		assertEquals(new HashSet<>(Arrays.asList("ऍ", "म")),
+				new SyllableLoader().readFromFileSyllable(new ByteArrayInputStream(in)).keySet());
 	}
 }
