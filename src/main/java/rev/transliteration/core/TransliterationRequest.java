@@ -135,14 +135,14 @@ public class TransliterationRequest implements Comparable<TransliterationRequest
 	
 	/**
 	 * The key is the MD5 hash of inString followed by lang, originLang and type as decimal digits
-	 * with no separator. For example, lang 2, origin 1 and type 3 append "213".
+	 * separated by "_". For example, lang 2, origin 1 and type 3 append "2_1_3".
 	 */
 	private String createKey(){
 		String key="";
 		key+=MD5Hashing.getMD5Hash(inString);
 		key+=lang;
-		key+=originLang;
-		key+=type;
+		key+="_"+originLang;
+		key+="_"+type;
 		return key;
 	}
 

@@ -1,6 +1,7 @@
 package rev.transliteration.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -23,6 +24,14 @@ public class ForwardTransliterationTest {
 					freeType.getTransliteratedTextWithScore("namaste", lang, lang, (byte) 3));
 		}
 		assertEquals("நமஸ்தெ, கமல்!", out("namaste, kamal!", 1, 2, 3));
+	}
+
+	@Test
+	public void requestKeysTellLanguagePairsApart() {
+		assertNotEquals(new TransliterationRequestCore("kamal", 1, (byte) 11, (byte) 3).getKey(),
+				new TransliterationRequestCore("kamal", 11, (byte) 1, (byte) 3).getKey());
+		assertNotEquals(new TransliterationRequest("kamal", 1, (byte) 11, (byte) 3).getKey(),
+				new TransliterationRequest("kamal", 11, (byte) 1, (byte) 3).getKey());
 	}
 
 	@Test
