@@ -1108,8 +1108,10 @@ class toEnlgish {
 						// i ends on the third character of the conjunct. No increment follows, so
 						// that is the index returned.
 						i += 2;
+					} else if (len - 1 > i && (word.charAt(i + 1) & 127) == 60) {
+						retStr[0] = "z";
 					} else {
-						retStr[0] = "zj";
+						retStr[0] = "j";
 					}
 					break;
 
@@ -1244,7 +1246,7 @@ class toEnlgish {
 							&& word.charAt(i - 1) > 2816 && word.charAt(i - 1) < 3456) {
 						retStr[0] = "aX";
 					}
-					retStr[0] += ".";
+					retStr[0] = (retStr[0] == null ? "" : retStr[0]) + ".";
 
 					break;
 
@@ -1266,7 +1268,7 @@ class toEnlgish {
 							&& word.charAt(i - 1) > 2816 && word.charAt(i - 1) < 3456) {
 						retStr[0] = "a";
 					}
-					retStr[0] += (char) (tmp - 54);
+					retStr[0] = (retStr[0] == null ? "" : retStr[0]) + (char) (tmp - 54);
 					break;
 
 				case 113: //0971
@@ -1281,7 +1283,7 @@ class toEnlgish {
 								&& word.charAt(i - 1) > 2816 && word.charAt(i - 1) < 3456) {
 							retStr[0] = "a";
 						}
-						retStr[0] += word.charAt(i);
+						retStr[0] = (retStr[0] == null ? "" : retStr[0]) + word.charAt(i);
 						last = 0;
 					}
 					break;
@@ -1301,7 +1303,7 @@ class toEnlgish {
 								&& word.charAt(i - 1) > 2816 && word.charAt(i - 1) < 3456) {
 							retStr[0] = "a";
 						}
-						retStr[0] += word.charAt(i);
+						retStr[0] = (retStr[0] == null ? "" : retStr[0]) + word.charAt(i);
 						last = 0;
 					}
 					break;
@@ -1319,7 +1321,7 @@ class toEnlgish {
 								&& word.charAt(i - 1) > 2816 && word.charAt(i - 1) < 3456) {
 							retStr[0] = "a";
 						}
-						retStr[0] += word.charAt(i);
+						retStr[0] = (retStr[0] == null ? "" : retStr[0]) + word.charAt(i);
 						last = 0;
 					}
 					break;
@@ -1336,7 +1338,7 @@ class toEnlgish {
 								&& word.charAt(i - 1) > 2816 && word.charAt(i - 1) < 3456) {
 							retStr[0] = "a";
 						}
-						retStr[0] += word.charAt(i);
+						retStr[0] = (retStr[0] == null ? "" : retStr[0]) + word.charAt(i);
 						last = 0;
 					}
 					break;
@@ -1353,7 +1355,7 @@ class toEnlgish {
 								&& word.charAt(i - 1) > 2816 && word.charAt(i - 1) < 3456) {
 							retStr[0] = "a";
 						}
-						retStr[0] += word.charAt(i);
+						retStr[0] = (retStr[0] == null ? "" : retStr[0]) + word.charAt(i);
 						last = 0;
 					}
 					break;
@@ -1370,7 +1372,7 @@ class toEnlgish {
 								&& word.charAt(i - 1) > 2816 && word.charAt(i - 1) < 3456) {
 							retStr[0] = "a";
 						}
-						retStr[0] += word.charAt(i);
+						retStr[0] = (retStr[0] == null ? "" : retStr[0]) + word.charAt(i);
 						last = 0;
 					}
 					break;
@@ -1387,7 +1389,7 @@ class toEnlgish {
 								&& word.charAt(i - 1) > 2816 && word.charAt(i - 1) < 3456) {
 							retStr[0] = "a";
 						}
-						retStr[0] += word.charAt(i);
+						retStr[0] = (retStr[0] == null ? "" : retStr[0]) + word.charAt(i);
 						last = 0;
 					}
 					break;
@@ -1450,7 +1452,7 @@ class toEnlgish {
 							&& word.charAt(i - 1) > 2816 && word.charAt(i - 1) < 3456) {
 						retStr[0] = "a";
 					}
-					retStr[0] += word.charAt(i);
+					retStr[0] = (retStr[0] == null ? "" : retStr[0]) + word.charAt(i);
 					last = 0;
 					break;
 			}
@@ -1473,12 +1475,12 @@ class toEnlgish {
 		// These checks look at the end of the whole word, not at position i. Every call on the
 		// same word therefore gets the same suffix.
 		if (len > 2 && (word.charAt(len - 2) & 127) == 77 && ((word.charAt(len - 1) & 127) == 47 || (word.charAt(len - 1) & 127) == 48 || (word.charAt(len - 1) & 127) == 53)) {
-			retStr[0] += "a";
+			retStr[0] = (retStr[0] == null ? "" : retStr[0]) + "a";
 		} else if (len > 2 && (word.charAt(len - 2) & 127) == 77 && word.charAt(len-1) > 2432 && word.charAt(len-1) < 2559) {
-			retStr[0] += "a";
+			retStr[0] = (retStr[0] == null ? "" : retStr[0]) + "a";
 		} else if (len > 1 && (((word.charAt(len - 1) & 127) >= 21 && (word.charAt(len - 1) & 127) <= 57) || ((word.charAt(len - 1) & 127) >= 88 && (word.charAt(len - 1) & 127) <= 95))
 				&& word.charAt(len-1)>2816 && word.charAt(len-1)<3456) {
-			retStr[0] += "a";
+			retStr[0] = (retStr[0] == null ? "" : retStr[0]) + "a";
 		}
 		// A null slot 0 yields null, for example at offsets 60 and 77 when no suffix was added.
 		if (retStr[0] != null)

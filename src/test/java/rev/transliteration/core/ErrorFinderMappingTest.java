@@ -1,0 +1,21 @@
+package rev.transliteration.core;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class ErrorFinderMappingTest {
+
+	@Test
+	public void getMapSpellsJaSignsAndDigitsWithoutNull() {
+		String[][] cases = { { "जल", "0", "j" }, { "ज़", "0", "z" }, { "५", "0", "5" }, { "।", "0", "." },
+				{ "ऽ", "0", "ऽ" }, { "॰", "0", "॰" }, { "ॱ", "0", "ॱ" }, { "ॻ", "0", "ॻ" }, { "ॼ", "0", "ॼ" },
+				{ "ॽ", "0", "ॽ" }, { "ॾ", "0", "ॾ" }, { "ॿ", "0", "ॿ" }, { "क्य", "1", "a" }, { "ক্ক", "1", "a" },
+				{ "க்க", "1", "a" } };
+		for (String[] c : cases) {
+			toEnlgish toEng = new toEnlgish();
+			toEng.word = c[0];
+			assertEquals(c[0], c[2], toEng.getMap(Integer.parseInt(c[1])).maps[0]);
+		}
+	}
+}
