@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import rev.transliteration.map.TrieMap;
@@ -206,6 +207,9 @@ public class ErrorFinder
 		
 		/*otherwise add map to already written map*/
 		writtenClass temp = new writtenClass();
+		/*keep a null after the last entry, which ends every scan of the array*/
+		if (i + 1 == alreadyWtritten.length)
+			alreadyWtritten = Arrays.copyOf(alreadyWtritten, 2 * alreadyWtritten.length);
 		temp.EngStr = engStr;
 		temp.HindiMap = hindiMap;
 		temp.context.addFirst(hindi);
@@ -320,14 +324,14 @@ public class ErrorFinder
 						mapSum = "" + temp + mapSum.substring(1, mapSum.length());
 					}
 					
-					if (IsAlreadyEntered(mapSum, h2eMap.eng.substring(prevInd, wordIndx + 1), h2eMap.hindi) == false) {
+					if (IsAlreadyEntered(mapSum, h2eMap.eng.substring(prevInd, prevInd + map.indx), h2eMap.hindi) == false) {
 						/* convert mapsum to actual hindi */
 						String unmatched = "";
 						for (int j = 0; j < mapSum.length(); j++) {
 							char chTemp = (char) (mapSum.charAt(j) + 16 * (langContext));
 							unmatched += chTemp;
 						}
-						System.out.println("Equal but not matched==" + h2eMap.eng.substring(prevInd, wordIndx) + "=="
+						System.out.println("Equal but not matched==" + h2eMap.eng.substring(prevInd, prevInd + map.indx) + "=="
 								+ unmatched);
 					}
 				}

@@ -1,6 +1,7 @@
 package rev.transliteration.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -17,5 +18,18 @@ public class ErrorFinderMappingTest {
 			toEng.word = c[0];
 			assertEquals(c[0], c[2], toEng.getMap(Integer.parseInt(c[1])).maps[0]);
 		}
+	}
+
+	@Test
+	public void unmatchedMapsKeepTheirWholeEnglishPartAndAnyNumber() throws Exception {
+		ErrorFinder finder = new ErrorFinder();
+		H2EMap map = new toEnlgish().getEng("पढ़ाई");
+		map.hindi = "पढ़ाई";
+		finder.compareMaping(map, (byte) 1);
+		assertEquals("dh", finder.alreadyWtritten[0].EngStr);
+		for (int i = 0; i < 400; i++) {
+			finder.IsAlreadyEntered("" + i, "x", "word");
+		}
+		assertTrue(finder.IsAlreadyEntered("0", "x", "word"));
 	}
 }
