@@ -558,12 +558,14 @@ public boolean stringMatchEngInd1 (String English, String Indian)
 					break;
 	
 				case 233:
+					if (j == 0)
+						break;
 					if (Roman[j - 1] == 'k')
 						Roman[j - 1] = 'q';
 					if (Roman[j - 1] == 'j')
 						Roman[j - 1] = 'z';
 					if (Roman[j - 1] == 'h') {
-						if (Roman[j - 2] == 'p') {
+						if (j > 1 && Roman[j - 2] == 'p') {
 							Roman[j - 1] = '\u0000';
 							Roman[j - 2] = 'f';
 							j = j - 1;

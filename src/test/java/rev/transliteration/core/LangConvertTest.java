@@ -48,4 +48,12 @@ public class LangConvertTest {
 		assertTrue(matcher.stringMatchIndInd("कमल", "கமல"));
 		assertFalse(matcher.stringMatchIndInd("कमल", "கடல"));
 	}
+
+	@Test
+	public void romanSkipsANuktaWithNoLetterBeforeIt() {
+		StringMatcher matcher = new StringMatcher();
+		assertEquals("", matcher.reversetrans("़", 1));
+		assertEquals("h", matcher.reversetrans("ह़", 2));
+		assertEquals("a", matcher.reversetrans("éa", 2));
+	}
 }
