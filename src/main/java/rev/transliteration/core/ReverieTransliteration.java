@@ -450,7 +450,17 @@ public class ReverieTransliteration
                                 if (i == text.length())
                                 {
 
-                                    retString += trans.GetFreeTypingWithScore(ambi_word, Orilngcd, targetLnCd, choice);
+                                    st = trans.GetFreeTypingWithScore(ambi_word, Orilngcd, targetLnCd, choice);
+                                    if (st != null)
+                                    {
+                                        retString += st;
+                                        tempscore += trans.Score;
+                                        totalParts++;
+                                    }
+                                    else
+                                    {
+                                        retString += ambi_word;
+                                    }
                                     trans.Previous_Hit_status = 0;
                                     // The early return must publish the score too. With no scored
                                     // parts the score is 0 instead of a division by zero.
@@ -667,6 +677,25 @@ public class ReverieTransliteration
                                                     
                                                 }
                                             } while (true);
+                                            
+                                            // If the look-ahead reached the end of the text, no
+                                            // decision was made and tmpStr is still set. It then
+                                            // goes through ordinary transliteration.
+                                            if (tmpStr.length() > 0)
+                                            {
+                                                
+                                                st = trans.GetFreeTypingWithScore(tmpStr, Orilngcd, targetLnCd, choice);
+                                                if (st != null)
+                                                {
+                                                    retString += st;
+                                                    tempscore += trans.Score;
+                                                    totalParts++;
+                                                }
+                                                else
+                                                {
+                                                    retString += tmpStr;
+                                                }
+                                            }
                                         }
                                     }
                                     else if (currChar == '.')
@@ -707,6 +736,25 @@ public class ReverieTransliteration
                                                     break;
                                                 }
                                             } while (true);
+                                            
+                                            // If the look-ahead reached the end of the text, no
+                                            // decision was made and tmpStr is still set. It then
+                                            // goes through ordinary transliteration.
+                                            if (tmpStr.length() > 0)
+                                            {
+                                                
+                                                st = trans.GetFreeTypingWithScore(tmpStr, Orilngcd, targetLnCd, choice);
+                                                if (st != null)
+                                                {
+                                                    retString += st;
+                                                    tempscore += trans.Score;
+                                                    totalParts++;
+                                                }
+                                                else
+                                                {
+                                                    retString += tmpStr;
+                                                }
+                                            }
                                         }
                                     }
                                     else
@@ -870,6 +918,12 @@ public class ReverieTransliteration
 
         } // end of main while
 
+        // A deferred word followed only by punctuation is resolved here, then the held punctuation
+        // is written.
+        if (ambiguity_exists && tmpStr.length() == 0)
+        {
+            tmpStr = ambi_word;
+        }
         if (tmpStr.length() != 0)
         {
 
@@ -882,6 +936,7 @@ public class ReverieTransliteration
             }
 
         }
+        retString += extraStr;
         
         trans.Previous_Hit_status = 0;
         // Example: scored parts 0.8, 0.9 and 0.7 give 2.4 / 3, which is 0.8 after rounding.
@@ -1106,7 +1161,8 @@ public class ReverieTransliteration
                                 if (i == text.length())
                                 {
 
-                                    retString += getFreeTyping(ambi_word, lngcd, targetLnCd, choice);
+                                    st = getFreeTyping(ambi_word, lngcd, targetLnCd, choice);
+                                    retString += st != null ? st : ambi_word;
                                     trans.Previous_Hit_status = 0;
                                     return retString;
                                 }
@@ -1556,7 +1612,12 @@ public class ReverieTransliteration
         } // end of main while
 
         // A word left in tmpStr after the loop is a trailing deferred word, or a place word whose
-        // number branch did nothing. If its lookup yields null, nothing is appended.
+        // number branch did nothing. If its lookup yields null, nothing is appended. A deferred
+        // word followed only by punctuation is resolved here, then the held punctuation is written.
+        if (ambiguity_exists && tmpStr.length() == 0)
+        {
+            tmpStr = ambi_word;
+        }
         if (tmpStr.length() != 0)
         {
 
@@ -1567,6 +1628,7 @@ public class ReverieTransliteration
             }
 
         }
+        retString += extraStr;
 
         // Reset so that the next call, which shares trans, does not start with context left over
         // from this text.

@@ -35,6 +35,19 @@ public class ForwardTransliterationTest {
 	}
 
 	@Test
+	public void deferredWordsAndStBeforeEndingPunctuationAreKept() {
+		for (String word : new String[] { "main", "hi" }) {
+			String alone = freeType.getTransliteratedTextNew(word, 1, 1, (byte) 3);
+			assertEquals(alone + ".", freeType.getTransliteratedTextNew(word + ".", 1, 1, (byte) 3));
+			assertEquals(alone + ".", freeType.getTransliteratedTextWithScore(word + ".", 1, 1, (byte) 3));
+		}
+		assertEquals("गो स्त.", freeType.getTransliteratedTextWithScore("go st.", 1, 1, (byte) 3));
+		assertEquals("गो स्त ", freeType.getTransliteratedTextWithScore("go st ", 1, 1, (byte) 3));
+		freeType.getTransliteratedTextWithScore("kamal hi", 1, 1, (byte) 3);
+		assertEquals(0.5f, freeType.trans.Score, 0f);
+	}
+
+	@Test
 	public void dictionaryAndExceptionWordsKeepTheirSpelling() {
 		assertEquals("भारत", out("bharat", 1, 1, 3));
 		assertEquals("भरत", out("bharat", 3, 3, 3));
