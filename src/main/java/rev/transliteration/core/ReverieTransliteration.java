@@ -102,7 +102,7 @@ public class ReverieTransliteration
             words.setLength(0);
         }
 
-        else
+        else if (nonWords.length() != 0)
         {
             tokens[counter++] = nonWords.toString();
             tokenCounter++;
@@ -1696,12 +1696,12 @@ public class ReverieTransliteration
   public Sentence getTransliteratedTextObjectNew(String text, int lngcd, int targetLnCd, byte choice)
     {
       String HTML_TAGS_PATTERN = "<(\"[^\"]*\"|'[^']*'|[^'\">])*>";
-      String HTML_LINK_PATTERN = "\\(?\\b(http://|www[.])[-A-Za-z0-9+&amp;@#/%?=~_()|!:,.;]*[-A-Za-z0-9+&amp;@#/%=~_()|]";
+      String HTML_LINK_PATTERN = "\\(?\\b(https?://|www[.])[-A-Za-z0-9+&amp;@#/%?=~_()|!:,.;]*[-A-Za-z0-9+&amp;@#/%=~_()|]";
       String result = "";
       Sentence resp;
-      // Splitting on the tag pattern leaves the text pieces. A single piece means no tag separated
-      // anything, so the text is handled whole.
-      String[] arr = text.split(HTML_TAGS_PATTERN);
+      // Splitting on the tag pattern leaves the text pieces, keeping a trailing empty one after a
+      // closing tag. A single piece means no tag separated anything, so the text is handled whole.
+      String[] arr = text.split(HTML_TAGS_PATTERN, -1);
       
       if (arr.length == 1) {
         // A text that is entirely a link is returned as it is.
@@ -1722,7 +1722,7 @@ public class ReverieTransliteration
           
           // Links inside a piece are split out too, so only the surrounding text is
           // transliterated.
-          String[] link = arr[i].split(HTML_LINK_PATTERN);
+          String[] link = arr[i].split(HTML_LINK_PATTERN, -1);
           if (link.length == 1) {
             Sentence temp = getTransliteratedTextObjectNewUnWrapped(arr[i], lngcd, targetLnCd, choice);
             // replace swaps every occurrence of the piece in the result, not just the one at this

@@ -48,6 +48,14 @@ public class ForwardTransliterationTest {
 	}
 
 	@Test
+	public void tagsAndLinksAtTheEndStayAsWritten() {
+		assertEquals(out("hello", 1, 1, 3) + "<br>", out("hello<br>", 1, 1, 3));
+		assertEquals("https://example.com", out("https://example.com", 1, 1, 3));
+		assertEquals("<p>सी www.google.com</p>", out("<p>see www.google.com</p>", 1, 1, 3));
+		assertEquals(0, ReverieTransliteration.tokenizeString("").length);
+	}
+
+	@Test
 	public void dictionaryAndExceptionWordsKeepTheirSpelling() {
 		assertEquals("भारत", out("bharat", 1, 1, 3));
 		assertEquals("भरत", out("bharat", 3, 3, 3));
