@@ -1967,6 +1967,7 @@ public class ReverieTransliteration
           }
         } 
         ambi_word = "";
+        ambiguity_exists = false;
         retString += extraStr;
         extraStr = "";
       }
@@ -2268,6 +2269,7 @@ public class ReverieTransliteration
           }
         } 
         ambi_word = "";
+        ambiguity_exists = false;
         retString += extraStr;
         extraStr = "";
       }

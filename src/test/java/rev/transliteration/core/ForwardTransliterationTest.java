@@ -45,6 +45,7 @@ public class ForwardTransliterationTest {
 		assertEquals("गो स्त ", freeType.getTransliteratedTextWithScore("go st ", 1, 1, (byte) 3));
 		freeType.getTransliteratedTextWithScore("kamal hi", 1, 1, (byte) 3);
 		assertEquals(0.5f, freeType.trans.Score, 0f);
+		assertEquals(2, freeType.getTransliteratedTextObjectNew("main kamal", 1, 1, (byte) 3).getWord().size());
 	}
 
 	@Test
