@@ -1,6 +1,7 @@
 package rev.transliteration.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -26,6 +27,36 @@ public class ForwardTransliterationTest {
 					freeType.getTransliteratedTextWithScore("namaste", lang, lang, (byte) 3));
 		}
 		assertEquals("நமஸ்தெ, கமல்!", out("namaste, kamal!", 1, 2, 3));
+	}
+
+	@Test
+	public void requestKeysTellLanguagePairsApart() {
+		assertNotEquals(new TransliterationRequestCore("kamal", 1, (byte) 11, (byte) 3).getKey(),
+				new TransliterationRequestCore("kamal", 11, (byte) 1, (byte) 3).getKey());
+		assertNotEquals(new TransliterationRequest("kamal", 1, (byte) 11, (byte) 3).getKey(),
+				new TransliterationRequest("kamal", 11, (byte) 1, (byte) 3).getKey());
+	}
+
+	@Test
+	public void deferredWordsAndStBeforeEndingPunctuationAreKept() {
+		for (String word : new String[] { "main", "hi" }) {
+			String alone = freeType.getTransliteratedTextNew(word, 1, 1, (byte) 3);
+			assertEquals(alone + ".", freeType.getTransliteratedTextNew(word + ".", 1, 1, (byte) 3));
+			assertEquals(alone + ".", freeType.getTransliteratedTextWithScore(word + ".", 1, 1, (byte) 3));
+		}
+		assertEquals("गो स्त.", freeType.getTransliteratedTextWithScore("go st.", 1, 1, (byte) 3));
+		assertEquals("गो स्त ", freeType.getTransliteratedTextWithScore("go st ", 1, 1, (byte) 3));
+		freeType.getTransliteratedTextWithScore("kamal hi", 1, 1, (byte) 3);
+		assertEquals(0.5f, freeType.trans.Score, 0f);
+		assertEquals(2, freeType.getTransliteratedTextObjectNew("main kamal", 1, 1, (byte) 3).getWord().size());
+	}
+
+	@Test
+	public void tagsAndLinksAtTheEndStayAsWritten() {
+		assertEquals(out("hello", 1, 1, 3) + "<br>", out("hello<br>", 1, 1, 3));
+		assertEquals("https://example.com", out("https://example.com", 1, 1, 3));
+		assertEquals("<p>सी www.google.com</p>", out("<p>see www.google.com</p>", 1, 1, 3));
+		assertEquals(0, ReverieTransliteration.tokenizeString("").length);
 	}
 
 	@Test
