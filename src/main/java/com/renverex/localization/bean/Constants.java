@@ -247,7 +247,7 @@ public class Constants {
 		// The maps filled here are created in their declarations above. Static initializers run in
 		// source order, so this block must stay below them.
 		langCodeMap.put(Lang_Hindi, "hi");
-		langCodeMap.put(Lang_Tamil, "be");
+		langCodeMap.put(2, "be");
 		langCodeMap.put(3, "as");
 		langCodeMap.put(4, "gu");
 		langCodeMap.put(5, "ta");
@@ -259,26 +259,27 @@ public class Constants {
 		langCodeMap.put(11, "mar");
 		
 		// Keys are lower-cased, so lookups must lower-case the attribute name too: "Brand" is
-		// stored as "brand". Values reuse the Lang_ ids, e.g. Lang_Punjabi gives 7.
-		attrCodeMap.put("Name".toLowerCase(), Lang_Punjabi);
+		// stored as "brand". Values are the engine's transliteration choices
+		// (mapBoonBoxAttrToTransDomain), not language ids.
+		attrCodeMap.put("Name".toLowerCase(), 7);
 
 		attrCodeMap.put("Country of Manufacture".toLowerCase(), 9);
 
-		attrCodeMap.put("Operating System".toLowerCase(), Lang_Telugu);
+		attrCodeMap.put("Operating System".toLowerCase(), 4);
 
-		attrCodeMap.put("Mobile Type".toLowerCase(), Lang_Telugu);
+		attrCodeMap.put("Mobile Type".toLowerCase(), 4);
 
 		attrCodeMap.put("Operating System Version Name".toLowerCase(),
-				Lang_Telugu);
+				4);
 
-		attrCodeMap.put("Features".toLowerCase(), Lang_Telugu);
+		attrCodeMap.put("Features".toLowerCase(), 4);
 
 		attrCodeMap
-				.put("Sim Type".toLowerCase(), Lang_Telugu);
+				.put("Sim Type".toLowerCase(), 4);
 
-		attrCodeMap.put("TOP BRANDS".toLowerCase(), Lang_Punjabi);
+		attrCodeMap.put("TOP BRANDS".toLowerCase(), 7);
 
-		attrCodeMap.put("Brand".toLowerCase(), Lang_Punjabi);
+		attrCodeMap.put("Brand".toLowerCase(), 7);
 		
 		
 		// The forward and reverse maps must list the same pairs. Adding a domain means updating
