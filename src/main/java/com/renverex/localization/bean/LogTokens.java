@@ -5,7 +5,7 @@ public class LogTokens {
 	/**
 	 * An int, so it reads 0 until set. The String fields read null until set.
 	 */
-	private int IteamCode;
+	private int ItemCode;
 	private String Description;
 	private String Short_Description;
 	private String Product_Description;
@@ -81,11 +81,11 @@ public class LogTokens {
 	public void setInstallation_Demo(String installation_Demo) {
 		Installation_Demo = installation_Demo;
 	}
-	public int getIteamCode() {
-		return IteamCode;
+	public int getItemCode() {
+		return ItemCode;
 	}
-	public void setIteamCode(int iteamCode) {
-		IteamCode = iteamCode;
+	public void setItemCode(int itemCode) {
+		ItemCode = itemCode;
 	}
 	public String getDescription() {
 		return Description;

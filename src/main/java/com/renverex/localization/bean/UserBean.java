@@ -7,7 +7,7 @@ public class UserBean {
 
 	private String name;
 	private String username;
-	private String passowrd;
+	private String password;
 
 	public String getName() {
 		return name;
@@ -25,11 +25,11 @@ public class UserBean {
 		this.username = username;
 	}
 
-	public String getPassowrd() {
-		return passowrd;
+	public String getPassword() {
+		return password;
 	}
 
-	public void setPassowrd(String passowrd) {
-		this.passowrd = passowrd;
+	public void setPassword(String password) {
+		this.password = password;
 	}
 }

@@ -76,10 +76,10 @@ public class LocalizationDao {
 		logger.info("inside Dal getLangs");
 		try {
 			logger.info("inside Dal get all domains");
-			Query qSelectLangs;
-			qSelectLangs = em
+			Query qSelectDomains;
+			qSelectDomains = em
 					.createQuery("SELECT d FROM  LmDomain d");
-			List resultList = qSelectLangs.getResultList();
+			List resultList = qSelectDomains.getResultList();
 			ArrayList<LmDomain> ResultList = (CollectionUtils
 					.isEmpty(resultList)) ? null : (ArrayList<LmDomain>) resultList;
 			logger.info("domains received");
@@ -107,13 +107,13 @@ public class LocalizationDao {
 		logger.info("inside Dal getLangs");
 		try {
 			logger.info("inside Dal get all domains");
-			Query qSelectLangs;
+			Query qSelectDomains;
 			// JPQL names the entity field as written (DomainName), so renaming that field breaks
 			// this query at runtime, not at compile time.
-			qSelectLangs = em
+			qSelectDomains = em
 					.createQuery("SELECT d FROM  LmDomain d WHERE d.DomainName = :dom");
-			qSelectLangs.setParameter("dom", domainCodeStr);
-			List resultList = qSelectLangs.getResultList();
+			qSelectDomains.setParameter("dom", domainCodeStr);
+			List resultList = qSelectDomains.getResultList();
 			LmDomain ResultList = (CollectionUtils
 					.isEmpty(resultList)) ? null : (LmDomain) resultList.get(0);
 			logger.info("domains received");
@@ -225,7 +225,7 @@ public class LocalizationDao {
 			List<LocalizationMaster> Result = (CollectionUtils
 					.isEmpty(resultList)) ? null : (List<LocalizationMaster>) resultList;
 			Map<String,LocalizationMaster> localizedHash = new HashMap<String , LocalizationMaster>();
-			Map<String,LocalizationMaster> localizeNormalizeddHash = new HashMap<String , LocalizationMaster>();
+			Map<String,LocalizationMaster> localizedNormalizedHash = new HashMap<String , LocalizationMaster>();
 			if(Result == null){
 				return null;
 			}else if(Result.size()<=0){
@@ -234,8 +234,7 @@ public class LocalizationDao {
 				// Only the map keyed by the raw English text is returned
 				for (LocalizationMaster localizationMaster : Result) {
 					localizedHash.put(localizationMaster.getEnglish(), localizationMaster);
-					String neew1  = lm.normalizeInputString(localizationMaster.getEnglish());
-					localizeNormalizeddHash.put(neew1,localizationMaster);
+					localizedNormalizedHash.put(lm.normalizeInputString(localizationMaster.getEnglish()),localizationMaster);
 				}
 			}
 			return localizedHash;		
@@ -312,8 +311,7 @@ public class LocalizationDao {
 	 */
 	public Date getPresentDate() {
 		java.util.Date d = new java.util.Date();
-		Date dts = new Date(d.getTime());
-		return dts;
+		return new Date(d.getTime());
 	}
 
 
@@ -324,24 +322,24 @@ public class LocalizationDao {
 	@Transactional
 	private TokensTable checkIfTokenExists(LocTokenUpdateBean tokBean) {
 		try {
-			Query qSelectLocStrings;
+			Query qSelectTokens;
 			// JPQL equality never matches a null parameter, so a bean with any null field finds no
 			// row and updateTokens inserts a new one each time.
-			qSelectLocStrings = em
+			qSelectTokens = em
 					.createQuery("SELECT t FROM  TokensTable t WHERE "
 							+ "t.input = :in AND t.output = :ou AND "
 							+ "t.source = :so AND t.inputlang = :inl AND "
 							+ "t.targetlang = :tarl AND t.domain = :dom AND "
 							+ "t.apikey = :api AND t.appid = :apid");
-			qSelectLocStrings.setParameter("in", tokBean.getInput());
-			qSelectLocStrings.setParameter("ou", tokBean.getOutput());
-			qSelectLocStrings.setParameter("so", tokBean.getSource());
-			qSelectLocStrings.setParameter("inl", tokBean.getInputLang());
-			qSelectLocStrings.setParameter("tarl", tokBean.getTargetLang());
-			qSelectLocStrings.setParameter("dom", tokBean.getDomain());
-			qSelectLocStrings.setParameter("api", tokBean.getApiKey());
-			qSelectLocStrings.setParameter("apid", tokBean.getAppid());
-			List resultList = qSelectLocStrings.getResultList();
+			qSelectTokens.setParameter("in", tokBean.getInput());
+			qSelectTokens.setParameter("ou", tokBean.getOutput());
+			qSelectTokens.setParameter("so", tokBean.getSource());
+			qSelectTokens.setParameter("inl", tokBean.getInputLang());
+			qSelectTokens.setParameter("tarl", tokBean.getTargetLang());
+			qSelectTokens.setParameter("dom", tokBean.getDomain());
+			qSelectTokens.setParameter("api", tokBean.getApiKey());
+			qSelectTokens.setParameter("apid", tokBean.getAppid());
+			List resultList = qSelectTokens.getResultList();
 			List<TokensTable> Result = (CollectionUtils
 					.isEmpty(resultList)) ? null : (List<TokensTable>) resultList;
 					if(Result == null){
@@ -351,8 +349,7 @@ public class LocalizationDao {
 							return null;
 						}
 			// If several rows match, only the first is counted and the rest are left as they are.
-			TokensTable tokTblData = Result.get(0);
-			return tokTblData;
+			return Result.get(0);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -369,7 +366,7 @@ public class LocalizationDao {
 	public void updateLogTokens(LogTokens tokBean) {
 		try {		
 			Boonboxlog tk = new Boonboxlog();
-			tk.setItem_code(tokBean.getIteamCode());
+			tk.setItem_code(tokBean.getItemCode());
 			tk.setDescription(tokBean.getDescription());
 			tk.setShort_description(tokBean.getShort_Description());
 			tk.setAdded_features(tokBean.getAdded_Features());
@@ -394,11 +391,11 @@ public class LocalizationDao {
 	@Transactional
 	public Object getProductDetailsByItemCodeBB(Integer itemCode, String queryString) {
 		try {		
-			Query qSelectLocStrings;
-			qSelectLocStrings = em
+			Query qSelectProduct;
+			qSelectProduct = em
 					.createQuery(queryString);
-			qSelectLocStrings.setParameter("ic", itemCode);
-			List resultList = qSelectLocStrings.getResultList();
+			qSelectProduct.setParameter("ic", itemCode);
+			List resultList = qSelectProduct.getResultList();
 			Object Result = (CollectionUtils
 					.isEmpty(resultList)) ? null : resultList.get(0);
 					if(Result == null){
@@ -420,10 +417,10 @@ public class LocalizationDao {
 	@Transactional
 	public List<LocalizationMaster> getAllLocData() {
 		try {
-			Query qSelectLangs;
-			qSelectLangs = em
+			Query qSelectLocStrings;
+			qSelectLocStrings = em
 					.createQuery("SELECT l FROM  LocalizationMaster l");
-			List resultList = qSelectLangs.getResultList();
+			List resultList = qSelectLocStrings.getResultList();
 			ArrayList<LocalizationMaster> ResultList = (CollectionUtils
 					.isEmpty(resultList)) ? null : (ArrayList<LocalizationMaster>) resultList;
 			return ResultList;
@@ -448,10 +445,10 @@ public class LocalizationDao {
 	@Transactional
 	public List<TokensTable> getAllNonHitData() {
 		try {
-			Query qSelectLangs;
-			qSelectLangs = em
+			Query qSelectTokens;
+			qSelectTokens = em
 					.createQuery("SELECT l FROM  TokensTable l");
-			List resultList = qSelectLangs.getResultList();
+			List resultList = qSelectTokens.getResultList();
 			ArrayList<TokensTable> ResultList = (CollectionUtils
 					.isEmpty(resultList)) ? null : (ArrayList<TokensTable>) resultList;
 			return ResultList;

@@ -13,7 +13,7 @@ import org.apache.commons.lang.WordUtils;
 
 /**
  * JPA entity for table boonbox_be. There is one row per item_code, and each text column may be
- * null. toJsonArry drops null columns.
+ * null. toJsonArray drops null columns.
  */
 @Entity
 @Table(name = "boonbox_be")
@@ -172,7 +172,7 @@ public class BoonBoxbe {
 	 * label, the raw value and hitStatus 2. Only null is skipped, so empty strings still produce
 	 * entries. If every field is null the array is empty. item_code is never included.
 	 */
-	public JSONArray toJsonArry() throws JSONException {
+	public JSONArray toJsonArray() throws JSONException {
 		JSONArray retJsonArr = new JSONArray();
 		if (this.description != null) {
 			JSONObject objAttrJson = new JSONObject();

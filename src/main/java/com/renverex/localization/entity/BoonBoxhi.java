@@ -13,7 +13,7 @@ import org.apache.commons.lang.WordUtils;
 
 /**
  * JPA entity for table boonbox_hi. Its columns match boonbox_be one for one, and null columns are
- * left out of toJsonArry.
+ * left out of toJsonArray.
  */
 @Entity
 @Table(name = "boonbox_hi")
@@ -172,7 +172,7 @@ public class BoonBoxhi {
 	 * hitStatus 2. Only null is skipped, so empty strings still produce entries. If every field is
 	 * null the array is empty. item_code is left out. The labels are English, matching boonbox_be.
 	 */
-	public JSONArray toJsonArry() throws JSONException {
+	public JSONArray toJsonArray() throws JSONException {
 		JSONArray retJsonArr = new JSONArray();
 		if (this.description != null) {
 			JSONObject objAttrJson = new JSONObject();

@@ -12,7 +12,7 @@ import javax.persistence.Table;
 import org.apache.commons.lang.WordUtils;
 
 /**
- * Maps one row of the boonbox_ka table. The columns and toJsonArry match BoonBoxta and Boonboxlog,
+ * Maps one row of the boonbox_ka table. The columns and toJsonArray match BoonBoxta and Boonboxlog,
  * so a column added here needs the same change in both of those classes.
  */
 @Entity
@@ -159,7 +159,7 @@ public class BoonBoxka {
 	 * Builds one {attr, value, hitStatus} object for each non-null text field, in the fixed order
 	 * of the checks below. When every field is null the result is an empty array, not null.
 	 */
-	public JSONArray toJsonArry() throws JSONException {
+	public JSONArray toJsonArray() throws JSONException {
 		JSONArray retJsonArr = new JSONArray();
 		// Only null skips a field. An empty or blank string is still emitted with its label.
 		if(this.description!=null){

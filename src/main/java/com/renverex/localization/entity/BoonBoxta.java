@@ -12,7 +12,7 @@ import javax.persistence.Table;
 import org.apache.commons.lang.WordUtils;
 
 /**
- * Maps one row of the boonbox_ta table. The fields and toJsonArry are the same as in BoonBoxka, so
+ * Maps one row of the boonbox_ta table. The fields and toJsonArray are the same as in BoonBoxka, so
  * changes to either class should be made in both, and in Boonboxlog.
  */
 @Entity
@@ -20,7 +20,7 @@ import org.apache.commons.lang.WordUtils;
 public class BoonBoxta {
 
 	/**
-	 * The int primary key defaults to 0 on a new instance. toJsonArry leaves it out of the output.
+	 * The int primary key defaults to 0 on a new instance. toJsonArray leaves it out of the output.
 	 */
 	@Id
 	@Column(name = "item_code")
@@ -158,7 +158,7 @@ public class BoonBoxta {
 	 * Returns one {attr, value, hitStatus} object for each non-null field, always in the order
 	 * checked below. With all fields null the array is empty.
 	 */
-	public JSONArray toJsonArry() throws JSONException {
+	public JSONArray toJsonArray() throws JSONException {
 		JSONArray retJsonArr = new JSONArray();
 		// The test is for null only, so an empty string still produces an entry.
 		if(this.description!=null){

@@ -20,7 +20,7 @@ import org.apache.commons.lang.WordUtils;
 public class Boonboxlog {
 
 	/**
-	 * item_code is the primary key. As a primitive int it is 0 until set, and toJsonArry never
+	 * item_code is the primary key. As a primitive int it is 0 until set, and toJsonArray never
 	 * emits it. The fields mirror BoonBoxka and BoonBoxta, so a column change applies to all three
 	 * classes.
 	 */
@@ -160,7 +160,7 @@ public class Boonboxlog {
 	 * Produces one {attr, value, hitStatus} object for each non-null field, in the order of the
 	 * checks below. All-null fields give an empty array rather than null.
 	 */
-	public JSONArray toJsonArry() throws JSONException {
+	public JSONArray toJsonArray() throws JSONException {
 		JSONArray retJsonArr = new JSONArray();
 		// Only null is skipped. Empty or whitespace strings still become entries with a label.
 		if(this.description!=null){

@@ -35,9 +35,7 @@ public class UiApis {
 
 	public @ResponseBody String validateUsername(@RequestParam("username") String username, HttpServletRequest request, HttpServletResponse response, Locale locale, Model model) {
 
-		String validationMessage = utils.isValidUsername(username);
-
-		return validationMessage;
+		return utils.isValidUsername(username);
 
 	}
 
@@ -53,9 +51,7 @@ public class UiApis {
 
 	public @ResponseBody String validateUser(@RequestParam("username") String username, @RequestParam("password") String password, HttpServletRequest request, HttpServletResponse response, Locale locale, Model model) {
 
-		String validationMessage = utils.isValidUser(username,password);
-
-		return validationMessage;
+		return utils.isValidUser(username,password);
 
 	}
 

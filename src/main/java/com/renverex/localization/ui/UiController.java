@@ -49,7 +49,7 @@ public class UiController {
 
 			)
 
-	public String getdata(
+	public String signIn(
 
 			@RequestParam(value = "emailId", required = true) String username,
 
@@ -62,7 +62,7 @@ public class UiController {
 			Model model) {
 
 
-		if (utils.checkLoginFormCumpolsoryParams(request)) {
+		if (utils.checkLoginFormCompulsoryParams(request)) {
 
 			ValidationBean vb = utils.validateUser(username, password);
 
@@ -72,7 +72,7 @@ public class UiController {
 
 				ub.setName("Localization Manager");
 				ub.setUsername(username);
-				ub.setPassowrd(password);
+				ub.setPassword(password);
 
 				HttpSession session = request.getSession(true);
 				// A new id at sign-in, so an id handed out before it cannot be used to act as this user.
@@ -166,7 +166,7 @@ public class UiController {
 
 			)
 
-	public String getUserDetails(HttpServletRequest request, HttpServletResponse response) {
+	public String logout(HttpServletRequest request, HttpServletResponse response) {
 
 		HttpSession session = request.getSession(true);
 

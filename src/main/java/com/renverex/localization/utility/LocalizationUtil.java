@@ -185,7 +185,7 @@ public class LocalizationUtil {
 
 		tokenUpdateListener = new TokenUpdateListener();
 
-		tokenUpdateListener.setVisitorsQueue(tokensQueue);
+		tokenUpdateListener.setTokensQueue(tokensQueue);
 
 		tokenUpdateListener.setUtils(this);
 
@@ -391,7 +391,7 @@ public class LocalizationUtil {
 	 * getTransliteratedLocEcom resets it to 0, and getItemDataByItemCode sets it to 1 once any
 	 * catalogue row is found.
 	 */
-	private static int Status1 = 0;
+	private static int productDataFound = 0;
 
 	/**
 	 * A refreshFlag of 1 reloads from the database, 0 returns the cached maps, and any other value
@@ -608,12 +608,12 @@ public class LocalizationUtil {
 
 					languageMap = Constants.defaultLanguageMap;
 
-					JSONObject objExceptionDomainJson = new JSONObject(
+					JSONObject objExceptionLanguageJson = new JSONObject(
 							languageMap);
 
 					e.printStackTrace();
 
-					return objExceptionDomainJson.toString();
+					return objExceptionLanguageJson.toString();
 
 				}
 
@@ -639,11 +639,11 @@ public class LocalizationUtil {
 
 				languageReverseMap = Constants.defaultReverseLanguageMap;
 
-				JSONObject objExceptionDomainJson = new JSONObject(languageMap);
+				JSONObject objExceptionLanguageJson = new JSONObject(languageMap);
 
 				e.printStackTrace();
 
-				return objExceptionDomainJson.toString();
+				return objExceptionLanguageJson.toString();
 
 			}
 
@@ -701,7 +701,7 @@ public class LocalizationUtil {
 
 	}
 
-	public boolean checkLoginFormCumpolsoryParams(HttpServletRequest request) {
+	public boolean checkLoginFormCompulsoryParams(HttpServletRequest request) {
 		if ((request.getParameter("emailId") == null)
 				|| (request.getParameter("emailId").isEmpty())) {
 
@@ -2275,32 +2275,32 @@ public class LocalizationUtil {
 
 		Object productData = dao.getProductDetailsByItemCodeBB(itemCode,
 				queryString);
-		locTok.setIteamCode(itemCode);
+		locTok.setItemCode(itemCode);
 
 		if (productData != null) {
 
 			// Set even when the switch below has no case for this language. That path returns an
 			// empty array but still turns on description filtering in the caller.
-			Status1 = 1;
+			productDataFound = 1;
 
 			// Each cast must match the entity the query selected, for example language 1 gives
 			// "BoonBox" + its code and must cast to BoonBoxhi.
 			switch (targetLanguage) {
 			case 1: // HI
 				BoonBoxhi bbHi = (BoonBoxhi) productData;
-				return mergeJSONArrays(bbHi.toJsonArry(), respJsonArr);
+				return mergeJSONArrays(bbHi.toJsonArray(), respJsonArr);
 				
 			case 2: // BE
 				BoonBoxbe bbBe = (BoonBoxbe) productData;
-				return mergeJSONArrays(bbBe.toJsonArry(), respJsonArr);
+				return mergeJSONArrays(bbBe.toJsonArray(), respJsonArr);
 				
 			case 5: // Ta
 				BoonBoxta bbTa = (BoonBoxta) productData;
-				return mergeJSONArrays(bbTa.toJsonArry(), respJsonArr);
+				return mergeJSONArrays(bbTa.toJsonArray(), respJsonArr);
 				
 			case 9: // KA
 				BoonBoxka bbKa = (BoonBoxka) productData;
-				return mergeJSONArrays(bbKa.toJsonArry(), respJsonArr);
+				return mergeJSONArrays(bbKa.toJsonArray(), respJsonArr);
 				
 
 			default:
@@ -2359,7 +2359,7 @@ public class LocalizationUtil {
 			JSONArray respList = new JSONArray();
 			JSONArray finalResp;
 			// Reset per call so the filter below reflects only SKU lookups made in this request.
-			Status1 = 0;
+			productDataFound = 0;
 
 			for (int reqCount = 0; reqCount < requestList.length(); reqCount++) {
 				objToken = new JSONObject();
@@ -2651,7 +2651,7 @@ public class LocalizationUtil {
 			int j = 0;
 			finalResp = new JSONArray();
 
-			if (Status1 == 1) {
+			if (productDataFound == 1) {
 
 				int length = respList.length();
 
@@ -6045,10 +6045,10 @@ public class LocalizationUtil {
 	// If the JSONException is caught, control falls through to the status 0 reply below.
 	try 
 	{
-		List<TokensTable> locMasterList = dao.getAllNonHitData();
+		List<TokensTable> nonHitTokenList = dao.getAllNonHitData();
 		// The JSONArray is built from the entity list, so the reply's fields come from the
 		// TokensTable bean accessors.
-		JSONArray locData = new JSONArray(locMasterList);
+		JSONArray locData = new JSONArray(nonHitTokenList);
 		JSONObject objRetJson = new JSONObject();
 		objRetJson.put("status", 1);
 		objRetJson.put("fileContent", locData);

@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory;
  */
 public class MailStatListener implements Runnable{
 	private Mailer mailer;
-	private BlockingQueue<MailBean > mailVisitorsQueue;
+	private BlockingQueue<MailBean > mailRequestsQueue;
 	private Logger logger = LoggerFactory.getLogger(MailStatListener.class);
 	
 
@@ -28,13 +28,13 @@ public class MailStatListener implements Runnable{
 		this.mailer = mailer;
 	}
 
-	public BlockingQueue<MailBean> getMailVisitorsQueue() {
-		return mailVisitorsQueue;
+	public BlockingQueue<MailBean> getMailRequestsQueue() {
+		return mailRequestsQueue;
 	}
 
-	public void setMailVisitorsQueue(
-			BlockingQueue<MailBean> mailVisitorsQueue) {
-		this.mailVisitorsQueue = mailVisitorsQueue;
+	public void setMailRequestsQueue(
+			BlockingQueue<MailBean> mailRequestsQueue) {
+		this.mailRequestsQueue = mailRequestsQueue;
 	}
 
 	public Logger getLogger() {
@@ -47,15 +47,15 @@ public class MailStatListener implements Runnable{
 
 	@Override
 	public void run() {
-		MailBean mailVd;
+		MailBean mailBean;
 		try {
 			while (!Thread.currentThread().isInterrupted()) {
 				logger.info("Writing Mail visitor details in index");
 				// take() blocks until a bean is queued. An interrupt while waiting throws, which
 				// ends the loop through the catch below.
-				mailVd = mailVisitorsQueue.take();
-				if (mailVd != null) {
-					SendMail(mailVd);
+				mailBean = mailRequestsQueue.take();
+				if (mailBean != null) {
+					SendMail(mailBean);
 				} else {
 					logger.info("Visitor Details Null");
 				}

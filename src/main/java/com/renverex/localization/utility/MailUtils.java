@@ -25,37 +25,37 @@ public class MailUtils {
 	public static final Logger logger = LoggerFactory.getLogger(MailUtils.class);
 	private MailStatListener mailStatListener;
 	private BlockingQueue<MailBean> mailRequestsQueue;
-	private Thread mailVisitorThread = null;
+	private Thread mailThread = null;
 	
 	/**
 	 * Runs after Spring has injected the mailer, so the listener receives the injected instance.
 	 */
 	@PostConstruct
 	private void init(){
-		startMailVisitorListener();
+		startMailListener();
 	}
 	
 	/**
 	 * The interrupt wakes the listener out of take() and ends its loop.
 	 */
 	@PreDestroy
-	public void stopMailVisitorListener(){
-		if(mailVisitorThread != null && !mailVisitorThread.isInterrupted()){
+	public void stopMailListener(){
+		if(mailThread != null && !mailThread.isInterrupted()){
 			logger.info("Stopping thread");
-			mailVisitorThread.interrupt();
+			mailThread.interrupt();
 		}
 	}
 	
-	private void startMailVisitorListener() {
+	private void startMailListener() {
 		mailRequestsQueue = new LinkedBlockingQueue<MailBean>();
 		mailStatListener = new MailStatListener();
-		mailStatListener.setMailVisitorsQueue(mailRequestsQueue);
+		mailStatListener.setMailRequestsQueue(mailRequestsQueue);
 		mailStatListener.setMailer(mailer);
-		mailVisitorThread = new Thread(mailStatListener);
+		mailThread = new Thread(mailStatListener);
 		// As a daemon, the listener does not keep the JVM alive, so mails still queued at exit are
 		// not sent.
-		mailVisitorThread.setDaemon(true);
-		mailVisitorThread.start();
+		mailThread.setDaemon(true);
+		mailThread.start();
 		logger.info("Mail Started -----------------------");
 	}
 

@@ -9,15 +9,15 @@ import java.util.concurrent.BlockingQueue;
  */
 public class TokenUpdateListener implements Runnable {
 	private LocalizationUtil utils;
-	private BlockingQueue<LocTokenUpdateBean> visitorsQueue;	
+	private BlockingQueue<LocTokenUpdateBean> tokensQueue;	
 	
-	public BlockingQueue<LocTokenUpdateBean> getVisitorsQueue() {
-		return visitorsQueue;
+	public BlockingQueue<LocTokenUpdateBean> getTokensQueue() {
+		return tokensQueue;
 	}
 
-	public void setVisitorsQueue(
-			BlockingQueue<LocTokenUpdateBean> visitorsQueue) {
-		this.visitorsQueue = visitorsQueue;
+	public void setTokensQueue(
+			BlockingQueue<LocTokenUpdateBean> tokensQueue) {
+		this.tokensQueue = tokensQueue;
 	}
 
 	public LocalizationUtil getUtils() {
@@ -36,7 +36,7 @@ public class TokenUpdateListener implements Runnable {
 				System.out.println("taking out visitor from queue");
 				// take() blocks until a bean arrives. An interrupt while waiting throws and ends
 				// the loop.
-				tokBean = visitorsQueue.take();
+				tokBean = tokensQueue.take();
 				// A bean that cannot be stored is reported and the loop goes on with the next one.
 				try {
 					utils.updateTokens(tokBean);
