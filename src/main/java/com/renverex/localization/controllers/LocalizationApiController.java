@@ -76,14 +76,8 @@ public class LocalizationApiController {
 							}
 						} catch (JSONException | UnsupportedEncodingException e) {
 							
-							String trace="";
-							e.getMessage();
 							for (StackTraceElement ste : e.getStackTrace())
 							{		
-								trace += "Class name : "+ste.getClassName()+ "\nFile name : "+ste.getFileName() +""
-										+"\nLine number : "+ste.getLineNumber() +""
-										+ "\nMethod name : "+ste.getMethodName();
-								
 								logger.error("Class name : "+ste.getClassName()+ "\nFile name : "+ste.getFileName() +""
 										+"\nLine number : "+ste.getLineNumber() +""
 										+ "\nMethod name : "+ste.getMethodName());
@@ -147,14 +141,8 @@ public class LocalizationApiController {
 							}
 						} catch (JSONException | UnsupportedEncodingException e) {
 							
-							String trace="";
-							e.getMessage();
 							for (StackTraceElement ste : e.getStackTrace())
 							{		
-								trace += "Class name : "+ste.getClassName()+ "\nFile name : "+ste.getFileName() +""
-										+"\nLine number : "+ste.getLineNumber() +""
-										+ "\nMethod name : "+ste.getMethodName();
-								
 								logger.error("Class name : "+ste.getClassName()+ "\nFile name : "+ste.getFileName() +""
 										+"\nLine number : "+ste.getLineNumber() +""
 										+ "\nMethod name : "+ste.getMethodName());
@@ -216,14 +204,8 @@ public class LocalizationApiController {
 							}
 						} catch (JSONException | UnsupportedEncodingException e) {
 							
-							String trace="";
-							e.getMessage();
 							for (StackTraceElement ste : e.getStackTrace())
 							{		
-								trace += "Class name : "+ste.getClassName()+ "\nFile name : "+ste.getFileName() +""
-										+"\nLine number : "+ste.getLineNumber() +""
-										+ "\nMethod name : "+ste.getMethodName();
-								
 								logger.error("Class name : "+ste.getClassName()+ "\nFile name : "+ste.getFileName() +""
 										+"\nLine number : "+ste.getLineNumber() +""
 										+ "\nMethod name : "+ste.getMethodName());

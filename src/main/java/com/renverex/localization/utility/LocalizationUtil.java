@@ -141,9 +141,9 @@ public class LocalizationUtil {
 
 		languageReverseMap = new HashMap<String, Integer>();
 
-		loadDomainMap(1);
+		loadDomainMap(Constants.REFRESH_FLAG_SET);
 
-		loadLanguageMap(1);
+		loadLanguageMap(Constants.REFRESH_FLAG_SET);
 
 		Security.addProvider(new SunJCE());
 
@@ -213,7 +213,7 @@ public class LocalizationUtil {
 			// "status" or "message" is overwritten.
 			JSONObject objJsonMap = new JSONObject(domainReverseMap);
 
-			objJsonMap.put("status", 1);
+			objJsonMap.put("status", Constants.DOMAIN_JSON_RETURN_STATUS_OK);
 
 			objJsonMap.put("message", "Successfully retrieved Domains");
 
@@ -399,7 +399,7 @@ public class LocalizationUtil {
 	 */
 	public String loadDomainMap(int refreshFlag) {
 
-		if (refreshFlag == 1) {
+		if (refreshFlag == Constants.REFRESH_FLAG_SET) {
 
 			logger.info("loading domain map");
 
@@ -436,7 +436,7 @@ public class LocalizationUtil {
 
 					objDomainJson.put("numberOfDomains", domainSize);
 
-					objDomainJson.put("status", 1);
+					objDomainJson.put("status", Constants.DOMAIN_JSON_RETURN_STATUS_OK);
 
 					return objDomainJson.toString();
 
@@ -467,12 +467,12 @@ public class LocalizationUtil {
 
 				try {
 
-					// These ids and the count are fixed values, not read from the default map.
-					objDomainJson.put("domainIds", "1,2,3,4,5,6,7");
+					// These ids and the count are the fixed Constants values, not read from the default map.
+					objDomainJson.put("domainIds", Constants.defaultDomainList);
 
-					objDomainJson.put("numberOfDomains", 7);
+					objDomainJson.put("numberOfDomains", Constants.defaultDomainListSize);
 
-					objDomainJson.put("status", 1);
+					objDomainJson.put("status", Constants.DOMAIN_JSON_RETURN_STATUS_OK);
 
 					return objDomainJson.toString();
 
@@ -493,7 +493,7 @@ public class LocalizationUtil {
 
 			}
 
-		} else if (refreshFlag == 0) {
+		} else if (refreshFlag == Constants.REFRESH_FLAG_RESET) {
 
 			JSONObject objDomainJson = new JSONObject(domainMap);
 
@@ -503,7 +503,7 @@ public class LocalizationUtil {
 
 				objDomainJson.put("numberOfDomains", domainSize);
 
-				objDomainJson.put("status", 1);
+				objDomainJson.put("status", Constants.DOMAIN_JSON_RETURN_STATUS_OK);
 
 				return objDomainJson.toString();
 
@@ -529,7 +529,7 @@ public class LocalizationUtil {
 
 	public String loadLanguageMap(int refreshFlag) {
 
-		if (refreshFlag == 1) {
+		if (refreshFlag == Constants.REFRESH_FLAG_SET) {
 
 			logger.info("loading language map");
 
@@ -596,9 +596,9 @@ public class LocalizationUtil {
 
 				try {
 
-					objLanguageJson.put("LanguageIds", "1,2,3,4,5,6,7,8,9,10,11");
+					objLanguageJson.put("LanguageIds", Constants.defaultLanguageList);
 
-					objLanguageJson.put("numberOfLanguages", 11);
+					objLanguageJson.put("numberOfLanguages", Constants.defaultLanguageListSize);
 
 					objLanguageJson.put("status", 1);
 
@@ -619,7 +619,7 @@ public class LocalizationUtil {
 
 			}
 
-		} else if (refreshFlag == 0) {
+		} else if (refreshFlag == Constants.REFRESH_FLAG_RESET) {
 
 			JSONObject objLanguageJson = new JSONObject(languageMap);
 
@@ -662,7 +662,7 @@ public class LocalizationUtil {
 
 			Integer tempRefreshParam = Integer.parseInt(refreshParam);
 
-			if (tempRefreshParam == 0 || tempRefreshParam == 1)
+			if (tempRefreshParam == Constants.REFRESH_FLAG_RESET || tempRefreshParam == Constants.REFRESH_FLAG_SET)
 				return tempRefreshParam;
 			else
 				return null;
@@ -803,10 +803,8 @@ public class LocalizationUtil {
 
 		// Only the text before the first dot is kept: "report.v2.csv" with domain 3 and language 1
 		// gives "report_3_1.txt". A null domain or language appears as "null".
-		String outputFileName = fileName.split("\\.")[0] + "_" + domain + "_"
+		return fileName.split("\\.")[0] + "_" + domain + "_"
 				+ language + ".txt";
-
-		return outputFileName;
 	}
 
 	private String getStatus(Integer statusCode) {
@@ -815,18 +813,18 @@ public class LocalizationUtil {
 		// the same as 0.
 		switch (statusCode) {
 
-		case -1:
+		case Constants.CLIENT_REQUEST_FILE_STATUS_PUSH_TO_CACHE:
 			return "Push to Cache";
-		case 0:
+		case Constants.CLIENT_REQUEST_FILE_STATUS_UN_DELIGATED:
 			return "Unapproved";
 
-		case 1:
+		case Constants.CLIENT_REQUEST_FILE_STATUS_DELIGATED_NOT_STARTED:
 			return "Under Process";
 
-		case 2:
+		case Constants.CLIENT_REQUEST_FILE_STATUS_DELIGATED_STARTED:
 			return "Under Review";
 
-		case 3:
+		case Constants.CLIENT_REQUEST_FILE_STATUS_COMPLETED:
 			return "Completed";
 
 		default:
@@ -903,15 +901,13 @@ public class LocalizationUtil {
 
 	public int getDomainCodeFromName(String domainCodeStr){
 		
-		int domainCode=dao.getDomainCode(domainCodeStr);
-		return domainCode;
+		return dao.getDomainCode(domainCodeStr);
 	}
 
 
 	public int getLangCodeFromName(String langCodeStr){
 		
-		int langCode=dao.getLangCode(langCodeStr);
-		return langCode;
+		return dao.getLangCode(langCodeStr);
 	}
 
 	
@@ -1273,13 +1269,7 @@ public class LocalizationUtil {
 			
 	
 		} catch (JSONException e) {
-			String trace = "";
-			String TAG = e.getMessage();
 			for (StackTraceElement ste : e.getStackTrace()) {
-				trace += "Class name : " + ste.getClassName() + "\nFile name : "
-						+ ste.getFileName() + "\nLine number : "
-						+ ste.getLineNumber() + "\nMethod name : "
-						+ ste.getMethodName();
 				logger.error("Class name : " + ste.getClassName()
 						+ "\nFile name : " + ste.getFileName()
 						+ "\nLine number : " + ste.getLineNumber()
@@ -1336,13 +1326,7 @@ public class LocalizationUtil {
 			}
 
 		} catch (JSONException e) {
-			String trace = "";
-			String TAG = e.getMessage();
 			for (StackTraceElement ste : e.getStackTrace()) {
-				trace += "Class name : " + ste.getClassName() + "\nFile name : "
-						+ ste.getFileName() + "\nLine number : "
-						+ ste.getLineNumber() + "\nMethod name : "
-						+ ste.getMethodName();
 				logger.error("Class name : " + ste.getClassName()
 						+ "\nFile name : " + ste.getFileName()
 						+ "\nLine number : " + ste.getLineNumber()
@@ -1384,13 +1368,7 @@ public class LocalizationUtil {
 			}
 
 		} catch (JSONException e) {
-			String trace = "";
-			String TAG = e.getMessage();
 			for (StackTraceElement ste : e.getStackTrace()) {
-				trace += "Class name : " + ste.getClassName() + "\nFile name : "
-						+ ste.getFileName() + "\nLine number : "
-						+ ste.getLineNumber() + "\nMethod name : "
-						+ ste.getMethodName();
 				logger.error("Class name : " + ste.getClassName()
 						+ "\nFile name : " + ste.getFileName()
 						+ "\nLine number : " + ste.getLineNumber()
@@ -2076,17 +2054,6 @@ public class LocalizationUtil {
 
 		String inString = "";
 		String locStr = "";
-		Sentence s;
-		Sentence s1;
-		Sentence s3;
-		Sentence s4;
-		Sentence s5;
-		Sentence s6;
-		Sentence s7;
-		Sentence s8;
-		Sentence s9;
-		Sentence s10;
-		Sentence s11;
 
 		JSONObject objToken;
 		try {
@@ -2104,9 +2071,8 @@ public class LocalizationUtil {
 				switch (targetLanguage) {
 				case 1:
 
-					s = freeType.getTransliteratedTextObjectNew(inString, 1, 1,
-							(byte) 1);
-					locStr = s.getOutString();
+					locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 1,
+							(byte) 1).getOutString();
 
 					hitStatus = 0;
 					locStr = encodeRespStr(webSdk, locStr);
@@ -2115,9 +2081,8 @@ public class LocalizationUtil {
 
 				case 2:
 
-					s1 = freeType.getTransliteratedTextObjectNew(inString, 10,
-							10, (byte) 1);
-					locStr = s1.getOutString();
+					locStr = freeType.getTransliteratedTextObjectNew(inString, 10,
+							10, (byte) 1).getOutString();
 					hitStatus = 0;
 					locStr = encodeRespStr(webSdk, locStr);
 					break;
@@ -2126,37 +2091,32 @@ public class LocalizationUtil {
 
 				case 3:
 
-					s3 = freeType.getTransliteratedTextObjectNew(inString, 9, 9,
-							(byte) 1);
-					locStr = s3.getOutString();
+					locStr = freeType.getTransliteratedTextObjectNew(inString, 9, 9,
+							(byte) 1).getOutString();
 					hitStatus = 0;
 					locStr = encodeRespStr(webSdk, locStr);
 					break;
 					
 				case 4:
 
-					s4 = freeType.getTransliteratedTextObjectNew(inString, 11,
-							11, (byte) 1);
-					locStr = s4.getOutString();
+					locStr = freeType.getTransliteratedTextObjectNew(inString, 11,
+							11, (byte) 1).getOutString();
 					hitStatus = 0;
 					locStr = encodeRespStr(webSdk, locStr);
 					break;
 					
 
 				case 5:
-					s5 = freeType.getTransliteratedTextObjectNew(inString, 2, 2,
-							(byte) 1);
-
-					locStr = s5.getOutString();
+					locStr = freeType.getTransliteratedTextObjectNew(inString, 2, 2,
+							(byte) 1).getOutString();
 					hitStatus = 0;
 
 					locStr = encodeRespStr(webSdk, locStr);
 					break;
 					
 				case 6:
-					s6 = freeType.getTransliteratedTextObjectNew(inString, 4, 4,
-							(byte) 1);
-					locStr = s6.getOutString();
+					locStr = freeType.getTransliteratedTextObjectNew(inString, 4, 4,
+							(byte) 1).getOutString();
 					hitStatus = 0;
 
 					locStr = encodeRespStr(webSdk, locStr);
@@ -2164,45 +2124,40 @@ public class LocalizationUtil {
 					
 				case 7:
 				case 13:
-					s7 = freeType.getTransliteratedTextObjectNew(inString, 8, 8,
-							(byte) 1);
-					locStr = s7.getOutString();
+					locStr = freeType.getTransliteratedTextObjectNew(inString, 8, 8,
+							(byte) 1).getOutString();
 					hitStatus = 0;
 
 					locStr = encodeRespStr(webSdk, locStr);
 					break;
 					
 				case 8:
-					s8 = freeType.getTransliteratedTextObjectNew(inString, 6, 6,
-							(byte) 1);
-					locStr = s8.getOutString();
+					locStr = freeType.getTransliteratedTextObjectNew(inString, 6, 6,
+							(byte) 1).getOutString();
 					hitStatus = 0;
 
 					locStr = encodeRespStr(webSdk, locStr);
 					break;
 					
 				case 9:
-					s9 = freeType.getTransliteratedTextObjectNew(inString, 5, 5,
-							(byte) 1);
-					locStr = s9.getOutString();
+					locStr = freeType.getTransliteratedTextObjectNew(inString, 5, 5,
+							(byte) 1).getOutString();
 					hitStatus = 0;
 
 					locStr = encodeRespStr(webSdk, locStr);
 					break;
 					
 				case 10:
-					s10 = freeType.getTransliteratedTextObjectNew(inString, 7, 7,
-							(byte) 1);
-					locStr = s10.getOutString();
+					locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,
+							(byte) 1).getOutString();
 					hitStatus = 0;
 
 					locStr = encodeRespStr(webSdk, locStr);
 					break;
 					
 				case 11:
-					s11 = freeType.getTransliteratedTextObjectNew(inString, 3, 3,
-							(byte) 1);
-					locStr = s11.getOutString();
+					locStr = freeType.getTransliteratedTextObjectNew(inString, 3, 3,
+							(byte) 1).getOutString();
 					hitStatus = 0;
 
 					locStr = encodeRespStr(webSdk, locStr);
@@ -2387,10 +2342,8 @@ public class LocalizationUtil {
 					switch (targetLanguage) {
 					case 1:
 
-						String s = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 1, 1, transDomain);
-
-						locStr = s.toString();
 
 						// Score is read from the engine after the call, so it must be read before
 						// the next engine call overwrites it. For example, 0.5 is a hit and 0.49
@@ -2411,9 +2364,8 @@ public class LocalizationUtil {
 					
 					case 2:
 
-						String s1 = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 10, 10, transDomain);
-						locStr = s1.toString();
 
 						if (freeType.trans.Score >= 0.5000) {
 							hitStatus = 1;
@@ -2431,9 +2383,8 @@ public class LocalizationUtil {
 					
 					case 3:
 
-						String s3 = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 9, 9, transDomain);
-						locStr = s3.toString();
 						if (freeType.trans.Score >= 0.5000) {
 							hitStatus = 1;
 						} else {
@@ -2448,9 +2399,8 @@ public class LocalizationUtil {
 						break;
 					case 4:
 
-						String s4 = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 11, 11, transDomain);
-						locStr = s4.toString();
 
 						if (freeType.trans.Score >= 0.5000) {
 							hitStatus = 1;
@@ -2467,10 +2417,8 @@ public class LocalizationUtil {
 					
 
 					case 5:
-						String s5 = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 2, 2, transDomain);
-
-						locStr = s5.toString();
 
 						if (freeType.trans.Score >= 0.5000) {
 							hitStatus = 1;
@@ -2487,10 +2435,8 @@ public class LocalizationUtil {
 						break;
 					case 6:
 
-						String s6 = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 4, 4, transDomain);
-
-						locStr = s6.toString();
 
 						if (freeType.trans.Score >= 0.5000) {
 							hitStatus = 1;
@@ -2507,10 +2453,8 @@ public class LocalizationUtil {
 						break;
 					case 7:
 
-						String s7 = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 8, 8, transDomain);
-
-						locStr = s7.toString();
 
 						if (freeType.trans.Score >= 0.5000) {
 							hitStatus = 1;
@@ -2528,10 +2472,8 @@ public class LocalizationUtil {
 					
 					case 8:
 
-						String s8 = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 6, 6, transDomain);
-
-						locStr = s8.toString();
 
 						if (freeType.trans.Score >= 0.5000) {
 							hitStatus = 1;
@@ -2549,10 +2491,8 @@ public class LocalizationUtil {
 					
 					case 9:
 
-						String s9 = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 5, 5, transDomain);
-
-						locStr = s9.toString();
 
 						if (freeType.trans.Score >= 0.5000) {
 							hitStatus = 1;
@@ -2570,10 +2510,8 @@ public class LocalizationUtil {
 					
 					case 10:
 
-						String s10 = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 7, 7, transDomain);
-
-						locStr = s10.toString();
 
 						if (freeType.trans.Score >= 0.5000) {
 							hitStatus = 1;
@@ -2591,10 +2529,8 @@ public class LocalizationUtil {
 					
 					case 11:
 
-						String s11 = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 3, 3, transDomain);
-
-						locStr = s11.toString();
 
 						if (freeType.trans.Score >= 0.5000) {
 							hitStatus = 1;
@@ -2615,9 +2551,8 @@ public class LocalizationUtil {
 
 						// The default branch ignores the attribute's domain and always uses domain
 						// 4 with engine code 1.
-						String t = freeType.getTransliteratedTextWithScore(
+						locStr = freeType.getTransliteratedTextWithScore(
 								inString, 1, 1, (byte) 4).toString();
-						locStr = t.toString();
 						if (freeType.trans.Score >= 0.5000) {
 							hitStatus = 1;
 						} else {
@@ -2658,8 +2593,7 @@ public class LocalizationUtil {
 				// when product data was found, transliterated description-like
 				// attributes that were hits are left out of the response
 				for (int i = 0; i < length; i++) {
-					JSONObject finalRespList = new JSONObject();
-					finalRespList = respList.getJSONObject(i);
+					JSONObject finalRespList = respList.getJSONObject(i);
 					// Entries merged from product data must also carry "attr" and "hitStatus". A
 					// missing key throws JSONException, and the whole call returns null.
 					String desc = finalRespList.getString("attr");
@@ -2718,11 +2652,11 @@ public class LocalizationUtil {
 		int tokenize = apiLocalizationBean.getTokenize();
 		String language = apiLocalizationBean.getInputLanguage();
 		// The input language name is lower-cased before the lookup, but the target name at the
-		// next lookup is not. A name absent from the map makes the unboxing cast throw
+		// next lookup is not. A name absent from the map makes the unboxing to int throw
 		// NullPointerException and aborts the request.
-		int langCode = (int) languageReverseMap.get(language.toLowerCase());
+		int langCode = languageReverseMap.get(language.toLowerCase());
 		String targetLanguage = apiLocalizationBean.getTargetLanguage();
-		int tarLangCode = (int) languageReverseMap.get(targetLanguage);
+		int tarLangCode = languageReverseMap.get(targetLanguage);
 		// The domain selects the stored rows and is also recorded with every update.
 		int domain = apiLocalizationBean.getDomain();
 		String apiKey = apiLocalizationBean.getApiKey();
@@ -2759,15 +2693,13 @@ public class LocalizationUtil {
 		// with loc_value, value, attr and hitStatus is appended per entry, in request order.
 		for (int stringCount = 0; stringCount < requestList.length(); stringCount++) {
 			JSONObject objLocStr = new JSONObject();
-			JSONObject objOutputJson = new JSONObject();
-			JSONObject objRequestJson = new JSONObject();
 			// inString is assigned only on the localization path below.
 			String inString = "";
 			JSONObject objInArrJson = requestList.getJSONObject(stringCount);
 			// getString throws JSONException when an entry lacks a "value" or "attr" key, and that
 			// aborts the whole request rather than skipping the entry.
-			String string = (String) objInArrJson.getString("value");
-			String attr=(String)objInArrJson.getString("attr");
+			String string = objInArrJson.getString("value");
+			String attr=objInArrJson.getString("attr");
 			// An entry whose attr equals "SKU", ignoring case, is handled as an item code at the
 			// end of the loop, as in getTransliteratedLocEcom. Every other attr goes through
 			// localization.
@@ -2796,7 +2728,7 @@ public class LocalizationUtil {
 				// leaves a status other than -2 ends the scan. A match in an earlier row therefore
 				// wins over a duplicate further down.
 				for (count = 0; count < lmList.size(); count++) {
-					LocalizationMaster lm = (LocalizationMaster) lmList.get(count);
+					LocalizationMaster lm = lmList.get(count);
 
 					// langCode picks which stored column is compared with the input, and on a
 					// match tarLangCode picks which column is returned. Codes outside 1 to 11 fall
@@ -2815,7 +2747,7 @@ public class LocalizationUtil {
 								switch (tarLangCode) {
 								case 1:
 									if (lm.getHindi() != null) {
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										// Every chosen value passes through encodeRespStr with the
 										// request's webSdk flag before it leaves this method.
 										locStr=this.encodeRespStr(webSdk, locStr);
@@ -2826,26 +2758,24 @@ public class LocalizationUtil {
 										// The other blocks use it only for the Hindi target and
 										// otherwise call getTransliteratedTextObjectNew and take
 										// the Sentence's toString().
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										// Unlike every other branch, this one keeps the raw score
 										// as the status instead of mapping it to 0 or 1. A score
 										// of exactly 0 therefore sends the string to
 										// re-transliteration after the scan, and any other score
 										// keeps this result.
-										hitStatus = (float) freeType.trans.Score;
+										hitStatus = freeType.trans.Score;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									}
 									break;
 
 								case 2:
 									if (lm.getBengali() != null) {
-										locStr = (String) lm.getBengali();
+										locStr = lm.getBengali();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 10, 10,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 10, 10,transDomain);
 										// After a fallback transliteration, trans.Score is the
 										// score of that very call, and 0.5 or more counts as a
 										// hit.
@@ -2859,12 +2789,11 @@ public class LocalizationUtil {
 									break;
 								case 3:
 									if (lm.getAssamese() != null) {
-										locStr = (String) lm.getAssamese();
+										locStr = lm.getAssamese();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 9, 9,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 9, 9,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -2875,12 +2804,11 @@ public class LocalizationUtil {
 									break;
 								case 4:
 									if (lm.getGujarati() != null) {
-										locStr = (String) lm.getGujarati();
+										locStr = lm.getGujarati();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 11, 11,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 11, 11,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -2891,12 +2819,11 @@ public class LocalizationUtil {
 									break;
 								case 5:
 									if (lm.getTamil() != null) {
-										locStr = (String) lm.getTamil();
+										locStr = lm.getTamil();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 2, 2,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 2, 2,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -2907,12 +2834,11 @@ public class LocalizationUtil {
 									break;
 								case 6:
 									if (lm.getTelugu() != null) {
-										locStr = (String) lm.getTelugu();
+										locStr = lm.getTelugu();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 4, 4,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 4, 4,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -2923,12 +2849,11 @@ public class LocalizationUtil {
 									break;
 								case 7:
 									if (lm.getOdia() != null) {
-										locStr = (String) lm.getOdia();
+										locStr = lm.getOdia();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 8, 8,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 8, 8,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -2939,12 +2864,11 @@ public class LocalizationUtil {
 									break;
 								case 8:
 									if (lm.getMalayalam() != null) {
-										locStr = (String) lm.getMalayalam();
+										locStr = lm.getMalayalam();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 6, 6,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 6, 6,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -2955,12 +2879,11 @@ public class LocalizationUtil {
 									break;
 								case 9:
 									if (lm.getKannada() != null) {
-										locStr = (String) lm.getKannada();
+										locStr = lm.getKannada();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 5, 5,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 5, 5,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -2971,12 +2894,11 @@ public class LocalizationUtil {
 									break;
 								case 10:
 									if (lm.getPunjabi() != null) {
-										locStr = (String) lm.getPunjabi();
+										locStr = lm.getPunjabi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 7, 7,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -2988,12 +2910,11 @@ public class LocalizationUtil {
 									break;
 								case 11:
 									if (lm.getMarathi() != null) {
-										locStr = (String) lm.getMarathi();
+										locStr = lm.getMarathi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 3, 3,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 3, 3,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3007,12 +2928,11 @@ public class LocalizationUtil {
 								// as the Punjabi target.
 								default:
 									if (lm.getEnglish() != null) {
-										locStr = (String) lm.getEnglish();
+										locStr = lm.getEnglish();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 7, 7,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3039,12 +2959,11 @@ public class LocalizationUtil {
 								switch (tarLangCode) {
 								case 1:
 									if (lm.getHindi() != null) {
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										locStr=this.encodeRespStr(webSdk, locStr);
 										hitStatus = (float) 1.0;
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3055,12 +2974,11 @@ public class LocalizationUtil {
 									break;
 								case 3:
 									if (lm.getAssamese() != null) {
-										locStr = (String) lm.getAssamese();
+										locStr = lm.getAssamese();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3071,12 +2989,11 @@ public class LocalizationUtil {
 									break;
 								case 4:
 									if (lm.getGujarati() != null) {
-										locStr = (String) lm.getGujarati();
+										locStr = lm.getGujarati();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3087,12 +3004,11 @@ public class LocalizationUtil {
 									break;
 								case 5:
 									if (lm.getTamil() != null) {
-										locStr = (String) lm.getTamil();
+										locStr = lm.getTamil();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3103,12 +3019,11 @@ public class LocalizationUtil {
 									break;
 								case 6:
 									if (lm.getTelugu() != null) {
-										locStr = (String) lm.getTelugu();
+										locStr = lm.getTelugu();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3119,12 +3034,11 @@ public class LocalizationUtil {
 									break;
 								case 7:
 									if (lm.getOdia() != null) {
-										locStr = (String) lm.getOdia();
+										locStr = lm.getOdia();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3135,12 +3049,11 @@ public class LocalizationUtil {
 									break;
 								case 8:
 									if (lm.getMalayalam() != null) {
-										locStr = (String) lm.getMalayalam();
+										locStr = lm.getMalayalam();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3151,12 +3064,11 @@ public class LocalizationUtil {
 									break;
 								case 9:
 									if (lm.getKannada() != null) {
-										locStr = (String) lm.getKannada();
+										locStr = lm.getKannada();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3167,12 +3079,11 @@ public class LocalizationUtil {
 									break;
 								case 10:
 									if (lm.getPunjabi() != null) {
-										locStr = (String) lm.getPunjabi();
+										locStr = lm.getPunjabi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3183,12 +3094,11 @@ public class LocalizationUtil {
 									break;
 								case 11:
 									if (lm.getMarathi() != null) {
-										locStr = (String) lm.getMarathi();
+										locStr = lm.getMarathi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3199,12 +3109,11 @@ public class LocalizationUtil {
 									break;
 								default:
 									if (lm.getEnglish() != null) {
-										locStr = (String) lm.getEnglish();
+										locStr = lm.getEnglish();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3233,12 +3142,11 @@ public class LocalizationUtil {
 								case 1:
 									if (lm.getHindi() != null) {
 										hitStatus = (float) 1.0;
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3249,12 +3157,11 @@ public class LocalizationUtil {
 									break;
 								case 2:
 									if (lm.getBengali() != null) {
-										locStr = (String) lm.getBengali();
+										locStr = lm.getBengali();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3265,12 +3172,11 @@ public class LocalizationUtil {
 									break;
 								case 4:
 									if (lm.getGujarati() != null) {
-										locStr = (String) lm.getGujarati();
+										locStr = lm.getGujarati();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3281,12 +3187,11 @@ public class LocalizationUtil {
 									break;
 								case 5:
 									if (lm.getTamil() != null) {
-										locStr = (String) lm.getTamil();
+										locStr = lm.getTamil();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3297,12 +3202,11 @@ public class LocalizationUtil {
 									break;
 								case 6:
 									if (lm.getTelugu() != null) {
-										locStr = (String) lm.getTelugu();
+										locStr = lm.getTelugu();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3313,12 +3217,11 @@ public class LocalizationUtil {
 									break;
 								case 7:
 									if (lm.getOdia() != null) {
-										locStr = (String) lm.getOdia();
+										locStr = lm.getOdia();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3329,12 +3232,11 @@ public class LocalizationUtil {
 									break;
 								case 8:
 									if (lm.getMalayalam() != null) {
-										locStr = (String) lm.getMalayalam();
+										locStr = lm.getMalayalam();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3345,12 +3247,11 @@ public class LocalizationUtil {
 									break;
 								case 9:
 									if (lm.getKannada() != null) {
-										locStr = (String) lm.getKannada();
+										locStr = lm.getKannada();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3361,12 +3262,11 @@ public class LocalizationUtil {
 									break;
 								case 10:
 									if (lm.getPunjabi() != null) {
-										locStr = (String) lm.getPunjabi();
+										locStr = lm.getPunjabi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3377,12 +3277,11 @@ public class LocalizationUtil {
 									break;
 								case 11:
 									if (lm.getMarathi() != null) {
-										locStr = (String) lm.getMarathi();
+										locStr = lm.getMarathi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3393,12 +3292,11 @@ public class LocalizationUtil {
 									break;
 								default:
 									if (lm.getEnglish() != null) {
-										locStr = (String) lm.getEnglish();
+										locStr = lm.getEnglish();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3421,12 +3319,11 @@ public class LocalizationUtil {
 								switch (tarLangCode) {
 								case 1:
 									if (lm.getHindi() != null) {
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3437,12 +3334,11 @@ public class LocalizationUtil {
 									break;
 								case 2:
 									if (lm.getBengali() != null) {
-										locStr = (String) lm.getBengali();
+										locStr = lm.getBengali();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3453,12 +3349,11 @@ public class LocalizationUtil {
 									break;
 								case 3:
 									if (lm.getAssamese() != null) {
-										locStr = (String) lm.getAssamese();
+										locStr = lm.getAssamese();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3469,12 +3364,11 @@ public class LocalizationUtil {
 									break;
 								case 5:
 									if (lm.getTamil() != null) {
-										locStr = (String) lm.getTamil();
+										locStr = lm.getTamil();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3485,12 +3379,11 @@ public class LocalizationUtil {
 									break;
 								case 6:
 									if (lm.getTelugu() != null) {
-										locStr = (String) lm.getTelugu();
+										locStr = lm.getTelugu();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3501,12 +3394,11 @@ public class LocalizationUtil {
 									break;
 								case 7:
 									if (lm.getOdia() != null) {
-										locStr = (String) lm.getOdia();
+										locStr = lm.getOdia();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3517,12 +3409,11 @@ public class LocalizationUtil {
 									break;
 								case 8:
 									if (lm.getMalayalam() != null) {
-										locStr = (String) lm.getMalayalam();
+										locStr = lm.getMalayalam();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3533,12 +3424,11 @@ public class LocalizationUtil {
 									break;
 								case 9:
 									if (lm.getKannada() != null) {
-										locStr = (String) lm.getKannada();
+										locStr = lm.getKannada();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3549,12 +3439,11 @@ public class LocalizationUtil {
 									break;
 								case 10:
 									if (lm.getPunjabi() != null) {
-										locStr = (String) lm.getPunjabi();
+										locStr = lm.getPunjabi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3565,12 +3454,11 @@ public class LocalizationUtil {
 									break;
 								case 11:
 									if (lm.getMarathi() != null) {
-										locStr = (String) lm.getMarathi();
+										locStr = lm.getMarathi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3581,12 +3469,11 @@ public class LocalizationUtil {
 									break;
 								default:
 									if (lm.getEnglish() != null) {
-										locStr = (String) lm.getEnglish();
+										locStr = lm.getEnglish();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3609,12 +3496,11 @@ public class LocalizationUtil {
 								switch (tarLangCode) {
 								case 1:
 									if (lm.getHindi() != null) {
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3625,12 +3511,11 @@ public class LocalizationUtil {
 									break;
 								case 2:
 									if (lm.getBengali() != null) {
-										locStr = (String) lm.getBengali();
+										locStr = lm.getBengali();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3641,12 +3526,11 @@ public class LocalizationUtil {
 									break;
 								case 3:
 									if (lm.getAssamese() != null) {
-										locStr = (String) lm.getAssamese();
+										locStr = lm.getAssamese();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3657,12 +3541,11 @@ public class LocalizationUtil {
 									break;
 								case 4:
 									if (lm.getGujarati() != null) {
-										locStr = (String) lm.getGujarati();
+										locStr = lm.getGujarati();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3673,12 +3556,11 @@ public class LocalizationUtil {
 									break;
 								case 6:
 									if (lm.getTelugu() != null) {
-										locStr = (String) lm.getTelugu();
+										locStr = lm.getTelugu();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3689,12 +3571,11 @@ public class LocalizationUtil {
 									break;
 								case 7:
 									if (lm.getOdia() != null) {
-										locStr = (String) lm.getOdia();
+										locStr = lm.getOdia();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3705,12 +3586,11 @@ public class LocalizationUtil {
 									break;
 								case 8:
 									if (lm.getMalayalam() != null) {
-										locStr = (String) lm.getMalayalam();
+										locStr = lm.getMalayalam();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3721,12 +3601,11 @@ public class LocalizationUtil {
 									break;
 								case 9:
 									if (lm.getKannada() != null) {
-										locStr = (String) lm.getKannada();
+										locStr = lm.getKannada();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3737,12 +3616,11 @@ public class LocalizationUtil {
 									break;
 								case 10:
 									if (lm.getPunjabi() != null) {
-										locStr = (String) lm.getPunjabi();
+										locStr = lm.getPunjabi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3753,12 +3631,11 @@ public class LocalizationUtil {
 									break;
 								case 11:
 									if (lm.getMarathi() != null) {
-										locStr = (String) lm.getMarathi();
+										locStr = lm.getMarathi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3769,12 +3646,11 @@ public class LocalizationUtil {
 									break;
 								default:
 									if (lm.getEnglish() != null) {
-										locStr = (String) lm.getEnglish();
+										locStr = lm.getEnglish();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3796,12 +3672,11 @@ public class LocalizationUtil {
 								switch (tarLangCode) {
 								case 1:
 									if (lm.getHindi() != null) {
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3812,12 +3687,11 @@ public class LocalizationUtil {
 									break;
 								case 2:
 									if (lm.getBengali() != null) {
-										locStr = (String) lm.getBengali();
+										locStr = lm.getBengali();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3828,12 +3702,11 @@ public class LocalizationUtil {
 									break;
 								case 3:
 									if (lm.getAssamese() != null) {
-										locStr = (String) lm.getAssamese();
+										locStr = lm.getAssamese();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3844,12 +3717,11 @@ public class LocalizationUtil {
 									break;
 								case 4:
 									if (lm.getGujarati() != null) {
-										locStr = (String) lm.getGujarati();
+										locStr = lm.getGujarati();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3860,12 +3732,11 @@ public class LocalizationUtil {
 									break;
 								case 5:
 									if (lm.getTamil() != null) {
-										locStr = (String) lm.getTamil();
+										locStr = lm.getTamil();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3876,12 +3747,11 @@ public class LocalizationUtil {
 									break;
 								case 7:
 									if (lm.getOdia() != null) {
-										locStr = (String) lm.getOdia();
+										locStr = lm.getOdia();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3892,12 +3762,11 @@ public class LocalizationUtil {
 									break;
 								case 8:
 									if (lm.getMalayalam() != null) {
-										locStr = (String) lm.getMalayalam();
+										locStr = lm.getMalayalam();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3908,12 +3777,11 @@ public class LocalizationUtil {
 									break;
 								case 9:
 									if (lm.getKannada() != null) {
-										locStr = (String) lm.getKannada();
+										locStr = lm.getKannada();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3924,12 +3792,11 @@ public class LocalizationUtil {
 									break;
 								case 10:
 									if (lm.getPunjabi() != null) {
-										locStr = (String) lm.getPunjabi();
+										locStr = lm.getPunjabi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3940,12 +3807,11 @@ public class LocalizationUtil {
 									break;
 								case 11:
 									if (lm.getMarathi() != null) {
-										locStr = (String) lm.getMarathi();
+										locStr = lm.getMarathi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3956,12 +3822,11 @@ public class LocalizationUtil {
 									break;
 								default:
 									if (lm.getEnglish() != null) {
-										locStr = (String) lm.getEnglish();
+										locStr = lm.getEnglish();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3983,12 +3848,11 @@ public class LocalizationUtil {
 								switch (tarLangCode) {
 								case 1:
 									if (lm.getHindi() != null) {
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -3999,12 +3863,11 @@ public class LocalizationUtil {
 									break;
 								case 2:
 									if (lm.getBengali() != null) {
-										locStr = (String) lm.getBengali();
+										locStr = lm.getBengali();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4015,12 +3878,11 @@ public class LocalizationUtil {
 									break;
 								case 3:
 									if (lm.getAssamese() != null) {
-										locStr = (String) lm.getAssamese();
+										locStr = lm.getAssamese();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4031,12 +3893,11 @@ public class LocalizationUtil {
 									break;
 								case 4:
 									if (lm.getGujarati() != null) {
-										locStr = (String) lm.getGujarati();
+										locStr = lm.getGujarati();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4047,12 +3908,11 @@ public class LocalizationUtil {
 									break;
 								case 5:
 									if (lm.getTamil() != null) {
-										locStr = (String) lm.getTamil();
+										locStr = lm.getTamil();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4063,12 +3923,11 @@ public class LocalizationUtil {
 									break;
 								case 6:
 									if (lm.getTelugu() != null) {
-										locStr = (String) lm.getTelugu();
+										locStr = lm.getTelugu();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4079,12 +3938,11 @@ public class LocalizationUtil {
 									break;
 								case 8:
 									if (lm.getMalayalam() != null) {
-										locStr = (String) lm.getMalayalam();
+										locStr = lm.getMalayalam();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4095,12 +3953,11 @@ public class LocalizationUtil {
 									break;
 								case 9:
 									if (lm.getKannada() != null) {
-										locStr = (String) lm.getKannada();
+										locStr = lm.getKannada();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4111,12 +3968,11 @@ public class LocalizationUtil {
 									break;
 								case 10:
 									if (lm.getPunjabi() != null) {
-										locStr = (String) lm.getPunjabi();
+										locStr = lm.getPunjabi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4127,12 +3983,11 @@ public class LocalizationUtil {
 									break;
 								case 11:
 									if (lm.getMarathi() != null) {
-										locStr = (String) lm.getMarathi();
+										locStr = lm.getMarathi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4143,12 +3998,11 @@ public class LocalizationUtil {
 									break;
 								default:
 									if (lm.getEnglish() != null) {
-										locStr = (String) lm.getEnglish();
+										locStr = lm.getEnglish();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4170,12 +4024,11 @@ public class LocalizationUtil {
 								switch (tarLangCode) {
 								case 1:
 									if (lm.getHindi() != null) {
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4186,12 +4039,11 @@ public class LocalizationUtil {
 									break;
 								case 2:
 									if (lm.getBengali() != null) {
-										locStr = (String) lm.getBengali();
+										locStr = lm.getBengali();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4202,12 +4054,11 @@ public class LocalizationUtil {
 									break;
 								case 3:
 									if (lm.getAssamese() != null) {
-										locStr = (String) lm.getAssamese();
+										locStr = lm.getAssamese();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4218,12 +4069,11 @@ public class LocalizationUtil {
 									break;
 								case 4:
 									if (lm.getGujarati() != null) {
-										locStr = (String) lm.getGujarati();
+										locStr = lm.getGujarati();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4234,12 +4084,11 @@ public class LocalizationUtil {
 									break;
 								case 5:
 									if (lm.getTamil() != null) {
-										locStr = (String) lm.getTamil();
+										locStr = lm.getTamil();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4250,12 +4099,11 @@ public class LocalizationUtil {
 									break;
 								case 6:
 									if (lm.getTelugu() != null) {
-										locStr = (String) lm.getTelugu();
+										locStr = lm.getTelugu();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4266,12 +4114,11 @@ public class LocalizationUtil {
 									break;
 								case 7:
 									if (lm.getOdia() != null) {
-										locStr = (String) lm.getOdia();
+										locStr = lm.getOdia();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4282,12 +4129,11 @@ public class LocalizationUtil {
 									break;
 								case 9:
 									if (lm.getKannada() != null) {
-										locStr = (String) lm.getKannada();
+										locStr = lm.getKannada();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4298,12 +4144,11 @@ public class LocalizationUtil {
 									break;
 								case 10:
 									if (lm.getPunjabi() != null) {
-										locStr = (String) lm.getPunjabi();
+										locStr = lm.getPunjabi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4314,12 +4159,11 @@ public class LocalizationUtil {
 									break;
 								case 11:
 									if (lm.getMarathi() != null) {
-										locStr = (String) lm.getMarathi();
+										locStr = lm.getMarathi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4330,12 +4174,11 @@ public class LocalizationUtil {
 									break;
 								default:
 									if (lm.getEnglish() != null) {
-										locStr = (String) lm.getEnglish();
+										locStr = lm.getEnglish();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4357,12 +4200,11 @@ public class LocalizationUtil {
 								switch (tarLangCode) {
 								case 1:
 									if (lm.getHindi() != null) {
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4373,12 +4215,11 @@ public class LocalizationUtil {
 									break;
 								case 2:
 									if (lm.getBengali() != null) {
-										locStr = (String) lm.getBengali();
+										locStr = lm.getBengali();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4389,12 +4230,11 @@ public class LocalizationUtil {
 									break;
 								case 3:
 									if (lm.getAssamese() != null) {
-										locStr = (String) lm.getAssamese();
+										locStr = lm.getAssamese();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4405,12 +4245,11 @@ public class LocalizationUtil {
 									break;
 								case 4:
 									if (lm.getGujarati() != null) {
-										locStr = (String) lm.getGujarati();
+										locStr = lm.getGujarati();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4421,12 +4260,11 @@ public class LocalizationUtil {
 									break;
 								case 5:
 									if (lm.getTamil() != null) {
-										locStr = (String) lm.getTamil();
+										locStr = lm.getTamil();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4437,12 +4275,11 @@ public class LocalizationUtil {
 									break;
 								case 6:
 									if (lm.getTelugu() != null) {
-										locStr = (String) lm.getTelugu();
+										locStr = lm.getTelugu();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4453,12 +4290,11 @@ public class LocalizationUtil {
 									break;
 								case 7:
 									if (lm.getOdia() != null) {
-										locStr = (String) lm.getOdia();
+										locStr = lm.getOdia();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4469,12 +4305,11 @@ public class LocalizationUtil {
 									break;
 								case 8:
 									if (lm.getMalayalam() != null) {
-										locStr = (String) lm.getMalayalam();
+										locStr = lm.getMalayalam();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4485,12 +4320,11 @@ public class LocalizationUtil {
 									break;
 								case 10:
 									if (lm.getPunjabi() != null) {
-										locStr = (String) lm.getPunjabi();
+										locStr = lm.getPunjabi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4501,12 +4335,11 @@ public class LocalizationUtil {
 									break;
 								case 11:
 									if (lm.getMarathi() != null) {
-										locStr = (String) lm.getMarathi();
+										locStr = lm.getMarathi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4517,12 +4350,11 @@ public class LocalizationUtil {
 									break;
 								default:
 									if (lm.getEnglish() != null) {
-										locStr = (String) lm.getEnglish();
+										locStr = lm.getEnglish();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4544,12 +4376,11 @@ public class LocalizationUtil {
 								switch (tarLangCode) {
 								case 1:
 									if (lm.getHindi() != null) {
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4560,12 +4391,11 @@ public class LocalizationUtil {
 									break;
 								case 2:
 									if (lm.getBengali() != null) {
-										locStr = (String) lm.getBengali();
+										locStr = lm.getBengali();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4576,12 +4406,11 @@ public class LocalizationUtil {
 									break;
 								case 3:
 									if (lm.getAssamese() != null) {
-										locStr = (String) lm.getAssamese();
+										locStr = lm.getAssamese();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4592,12 +4421,11 @@ public class LocalizationUtil {
 									break;
 								case 4:
 									if (lm.getGujarati() != null) {
-										locStr = (String) lm.getGujarati();
+										locStr = lm.getGujarati();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4608,12 +4436,11 @@ public class LocalizationUtil {
 									break;
 								case 5:
 									if (lm.getTamil() != null) {
-										locStr = (String) lm.getTamil();
+										locStr = lm.getTamil();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4624,12 +4451,11 @@ public class LocalizationUtil {
 									break;
 								case 6:
 									if (lm.getTelugu() != null) {
-										locStr = (String) lm.getTelugu();
+										locStr = lm.getTelugu();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4640,12 +4466,11 @@ public class LocalizationUtil {
 									break;
 								case 7:
 									if (lm.getOdia() != null) {
-										locStr = (String) lm.getOdia();
+										locStr = lm.getOdia();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 8,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 8,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4656,12 +4481,11 @@ public class LocalizationUtil {
 									break;
 								case 8:
 									if (lm.getMalayalam() != null) {
-										locStr = (String) lm.getMalayalam();
+										locStr = lm.getMalayalam();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4672,12 +4496,11 @@ public class LocalizationUtil {
 									break;
 								case 9:
 									if (lm.getKannada() != null) {
-										locStr = (String) lm.getKannada();
+										locStr = lm.getKannada();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4688,12 +4511,11 @@ public class LocalizationUtil {
 									break;
 								case 11:
 									if (lm.getMarathi() != null) {
-										locStr = (String) lm.getMarathi();
+										locStr = lm.getMarathi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4704,12 +4526,11 @@ public class LocalizationUtil {
 									break;
 								default:
 									if (lm.getEnglish() != null) {
-										locStr = (String) lm.getEnglish();
+										locStr = lm.getEnglish();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4732,12 +4553,11 @@ public class LocalizationUtil {
 								switch (tarLangCode) {
 								case 1:
 									if (lm.getHindi() != null) {
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4748,12 +4568,11 @@ public class LocalizationUtil {
 									break;
 								case 2:
 									if (lm.getBengali() != null) {
-										locStr = (String) lm.getBengali();
+										locStr = lm.getBengali();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4764,12 +4583,11 @@ public class LocalizationUtil {
 									break;
 								case 3:
 									if (lm.getAssamese() != null) {
-										locStr = (String) lm.getAssamese();
+										locStr = lm.getAssamese();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4780,12 +4598,11 @@ public class LocalizationUtil {
 									break;
 								case 4:
 									if (lm.getGujarati() != null) {
-										locStr = (String) lm.getGujarati();
+										locStr = lm.getGujarati();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4796,12 +4613,11 @@ public class LocalizationUtil {
 									break;
 								case 5:
 									if (lm.getTamil() != null) {
-										locStr = (String) lm.getTamil();
+										locStr = lm.getTamil();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4812,12 +4628,11 @@ public class LocalizationUtil {
 									break;
 								case 6:
 									if (lm.getTelugu() != null) {
-										locStr = (String) lm.getTelugu();
+										locStr = lm.getTelugu();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4828,12 +4643,11 @@ public class LocalizationUtil {
 									break;
 								case 7:
 									if (lm.getOdia() != null) {
-										locStr = (String) lm.getOdia();
+										locStr = lm.getOdia();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4844,12 +4658,11 @@ public class LocalizationUtil {
 									break;
 								case 8:
 									if (lm.getMalayalam() != null) {
-										locStr = (String) lm.getMalayalam();
+										locStr = lm.getMalayalam();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4860,12 +4673,11 @@ public class LocalizationUtil {
 									break;
 								case 9:
 									if (lm.getKannada() != null) {
-										locStr = (String) lm.getKannada();
+										locStr = lm.getKannada();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4876,12 +4688,11 @@ public class LocalizationUtil {
 									break;
 								case 10:
 									if (lm.getPunjabi() != null) {
-										locStr = (String) lm.getPunjabi();
+										locStr = lm.getPunjabi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4892,12 +4703,11 @@ public class LocalizationUtil {
 									break;
 								default:
 									if (lm.getEnglish() != null) {
-										locStr = (String) lm.getEnglish();
+										locStr = lm.getEnglish();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4920,12 +4730,11 @@ public class LocalizationUtil {
 								switch (tarLangCode) {
 								case 1:
 									if (lm.getHindi() != null) {
-										locStr = (String) lm.getHindi();
+										locStr = lm.getHindi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										String s = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextWithScore(inString, 1, 1,transDomain);
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4936,12 +4745,11 @@ public class LocalizationUtil {
 									break;
 								case 2:
 									if (lm.getBengali() != null) {
-										locStr = (String) lm.getBengali();
+										locStr = lm.getBengali();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 10,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4952,12 +4760,11 @@ public class LocalizationUtil {
 									break;
 								case 3:
 									if (lm.getAssamese() != null) {
-										locStr = (String) lm.getAssamese();
+										locStr = lm.getAssamese();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 9, 9,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4968,12 +4775,11 @@ public class LocalizationUtil {
 									break;
 								case 4:
 									if (lm.getGujarati() != null) {
-										locStr = (String) lm.getGujarati();
+										locStr = lm.getGujarati();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 11,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -4984,12 +4790,11 @@ public class LocalizationUtil {
 									break;
 								case 5:
 									if (lm.getTamil() != null) {
-										locStr = (String) lm.getTamil();
+										locStr = lm.getTamil();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 1, 2,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -5000,12 +4805,11 @@ public class LocalizationUtil {
 									break;
 								case 6:
 									if (lm.getTelugu() != null) {
-										locStr = (String) lm.getTelugu();
+										locStr = lm.getTelugu();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 4, 4,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -5016,12 +4820,11 @@ public class LocalizationUtil {
 									break;
 								case 7:
 									if (lm.getOdia() != null) {
-										locStr = (String) lm.getOdia();
+										locStr = lm.getOdia();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 8, 8,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -5032,12 +4835,11 @@ public class LocalizationUtil {
 									break;
 								case 8:
 									if (lm.getMalayalam() != null) {
-										locStr = (String) lm.getMalayalam();
+										locStr = lm.getMalayalam();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 6, 6,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -5048,12 +4850,11 @@ public class LocalizationUtil {
 									break;
 								case 9:
 									if (lm.getKannada() != null) {
-										locStr = (String) lm.getKannada();
+										locStr = lm.getKannada();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 5, 5,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -5064,12 +4865,11 @@ public class LocalizationUtil {
 									break;
 								case 10:
 									if (lm.getPunjabi() != null) {
-										locStr = (String) lm.getPunjabi();
+										locStr = lm.getPunjabi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 7, 7,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -5080,12 +4880,11 @@ public class LocalizationUtil {
 									break;
 								case 11:
 									if (lm.getMarathi() != null) {
-										locStr = (String) lm.getMarathi();
+										locStr = lm.getMarathi();
 										hitStatus = (float) 1.0;
 										locStr=this.encodeRespStr(webSdk, locStr);
 									} else {
-										Sentence s = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain);
-										locStr = s.toString();
+										locStr = freeType.getTransliteratedTextObjectNew(inString, 3, 3,transDomain).toString();
 										if (freeType.trans.Score >= 0.5) {
 											hitStatus = (float) 1.0;
 										} else {
@@ -5181,12 +4980,11 @@ public class LocalizationUtil {
 				if (hitStatus == (float) (0.0)) {
 					int transLangCode = getTransLangCodeFromLocLngCode(tarLangCode);
 					if (transLangCode > 0) {
-						Sentence s = freeType.getTransliteratedTextObjectNew(inString, transLangCode, transLangCode,transDomain);
-						locStr = s.getOutString();
+						locStr = freeType.getTransliteratedTextObjectNew(inString, transLangCode, transLangCode,transDomain).getOutString();
 						if (tokenize == 1) {
 							locStr = tokens[0].getTokenContent() + locStr + tokens[2].getTokenContent();
 						}
-						hitStatus = (float) (0);
+						hitStatus = 0;
 						locStr=this.encodeRespStr(webSdk, locStr);
 						objLocStr.put("loc_value", locStr);
 						objLocStr.put("value", string);
@@ -5204,7 +5002,7 @@ public class LocalizationUtil {
 						if (tokenize == 1) {
 							locStr = tokens[0].getTokenContent() + locStr + tokens[2].getTokenContent();
 						}
-						hitStatus = (float) (0);
+						hitStatus = 0;
 						locStr=this.encodeRespStr(webSdk, locStr);
 						objLocStr.put("loc_value", locStr);
 						objLocStr.put("value", string);
@@ -5277,7 +5075,7 @@ public class LocalizationUtil {
 		JSONArray outputJson = new JSONArray();
 		int statusCount = 0;
 		for (int count = 0; count < respList.length(); count++) {
-			JSONObject objJson = (JSONObject) respList.getJSONObject(count);
+			JSONObject objJson = respList.getJSONObject(count);
 			// Entries without loc_value pass through unchanged but still count in the length
 			// compared below. So any such entry forces status 0.
 			if (objJson.has("loc_value") == false) {
@@ -5773,29 +5571,29 @@ public class LocalizationUtil {
 	 */
 	private int getTransLangCodeFromLocLngCode(int locLangCode) {
 		if (locLangCode == 1) {
-			return 1;
+			return Constants.Lang_Hindi;
 		} else if (locLangCode == 2) {
-			return 10;
+			return Constants.Lang_Bengali;
 		} else if (locLangCode == 3) {
-			return 9;
+			return Constants.Lang_Assamese;
 		} else if (locLangCode == 4) {
-			return 11;
+			return Constants.Lang_Gujarati;
 		} else if (locLangCode == 5) {
-			return 2;
+			return Constants.Lang_Tamil;
 		} else if (locLangCode == 6) {
-			return 4;
+			return Constants.Lang_Telugu;
 		} else if (locLangCode == 7) {
-			return 8;
+			return Constants.Lang_Odia;
 		} else if (locLangCode == 13) {
-			return 8;
+			return Constants.Lang_Odia;
 		} else if (locLangCode == 8) {
-			return 6;
+			return Constants.Lang_Malayalam;
 		} else if (locLangCode == 9) {
-			return 5;
+			return Constants.Lang_Kannada;
 		} else if (locLangCode == 10) {
-			return 7;
+			return Constants.Lang_Punjabi;
 		} else if (locLangCode == 11) {
-			return 3;
+			return Constants.Lang_Marathi;
 		} else if (locLangCode == 12) {
 			return -2;
 		} else {
@@ -5945,14 +5743,8 @@ public class LocalizationUtil {
 			}
 
 		} catch (JSONException e) {
-			String trace = "";
-			e.getMessage();
 			// Each stack frame is logged as a separate error entry.
 			for (StackTraceElement ste : e.getStackTrace()) {
-				trace += "Class name : " + ste.getClassName() + "\nFile name : "
-						+ ste.getFileName() + "\nLine number : "
-						+ ste.getLineNumber() + "\nMethod name : "
-						+ ste.getMethodName();
 				logger.error("Class name : " + ste.getClassName()
 						+ "\nFile name : " + ste.getFileName()
 						+ "\nLine number : " + ste.getLineNumber()

@@ -1,5 +1,6 @@
 package com.renverex.localization.utility;
 
+import com.renverex.localization.bean.Constants;
 import com.renverex.localization.mailbean.MailBean;
 import com.renverex.localization.mailbean.Mailer;
 
@@ -76,7 +77,7 @@ public class MailStatListener implements Runnable{
 		while(trials <= 3){
 			try{
 				switch (mailBean.getMailType()) {
-				case 1:
+				case Constants.MAIL_TYPE_TRANSLATOR_DELEGATION:
 					mailer.sendTranslatorDelegationMail(mailBean);
 					return;
 				default:

@@ -1,5 +1,6 @@
 package com.renverex.localization.utility;
 
+import com.renverex.localization.bean.Constants;
 import com.renverex.localization.mailbean.Mail;
 import com.renverex.localization.mailbean.MailBean;
 import com.renverex.localization.mailbean.Mailer;
@@ -70,7 +71,7 @@ public class MailUtils {
 		boolean mailSent = false;
 		Mail mail = new Mail();
 		switch (mailType) {
-		case 1:
+		case Constants.MAIL_TYPE_TRANSLATOR_DELEGATION:
 			mail.setMailFrom("contact@company.example");
 			mail.setMailTo(sendMailTo);
 			mail.setMailSubject(subject);

@@ -89,14 +89,8 @@ public class LocalizationEcomApiController
 					{
 						// JSON or encoding failures are logged one stack frame at a time, then
 						// reported as status 0 with HTTP 403.
-						String trace = "";
-						e.getMessage();
 						for (StackTraceElement ste : e.getStackTrace())
 						{
-							trace += "Class name : " + ste.getClassName() + "\n";
-							trace += "File name : " + ste.getFileName() + "\n";
-							trace += "Line number : " + ste.getLineNumber() + "\n";
-							trace += "Method name : " + ste.getMethodName();
 							logger.error("Class name : " + ste.getClassName() + "\n"
 										 + "File name : " + ste.getFileName() + "\n"
 										 + "Line number : " + ste.getLineNumber() + "\n"
