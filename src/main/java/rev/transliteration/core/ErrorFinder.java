@@ -91,7 +91,7 @@ public class ErrorFinder
 		/*file has unicode (in little endian), 
 		 * lower byte first followed by higher bit
 		 * so read and process lower byte first ) */
-		toEnlgish toEng = new toEnlgish();
+		ToEnglish toEng = new ToEnglish();
 		int lo = 0, hi = 0;		
 		
 		/*read the Hindi words */

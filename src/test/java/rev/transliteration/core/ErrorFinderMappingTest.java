@@ -14,7 +14,7 @@ public class ErrorFinderMappingTest {
 				{ "ॽ", "0", "ॽ" }, { "ॾ", "0", "ॾ" }, { "ॿ", "0", "ॿ" }, { "क्य", "1", "a" }, { "ক্ক", "1", "a" },
 				{ "க்க", "1", "a" } };
 		for (String[] c : cases) {
-			toEnlgish toEng = new toEnlgish();
+			ToEnglish toEng = new ToEnglish();
 			toEng.word = c[0];
 			assertEquals(c[0], c[2], toEng.getMap(Integer.parseInt(c[1])).maps[0]);
 		}
@@ -23,7 +23,7 @@ public class ErrorFinderMappingTest {
 	@Test
 	public void unmatchedMapsKeepTheirWholeEnglishPartAndAnyNumber() throws Exception {
 		ErrorFinder finder = new ErrorFinder();
-		H2EMap map = new toEnlgish().getEng("पढ़ाई");
+		H2EMap map = new ToEnglish().getEng("पढ़ाई");
 		map.hindi = "पढ़ाई";
 		finder.compareMaping(map, (byte) 1);
 		assertEquals("dh", finder.alreadyWtritten[0].EngStr);

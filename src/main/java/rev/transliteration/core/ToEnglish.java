@@ -5,7 +5,7 @@ package rev.transliteration.core;
  * block, so the code reduces a character to its offset in that block (char & 127). One set of
  * cases then serves every script, and the case labels carry the matching Devanagari code point.
  */
-class toEnlgish {
+class ToEnglish {
 	/**
 	 * The word being converted. getMapNew and getMap read it by index, so it must be set before
 	 * either is called.
@@ -34,7 +34,7 @@ class toEnlgish {
 		String eng = "";
 		H2EMap mapped = new H2EMap();
 		char mappedIndx = 0;
-		reverseMapSi revrse = new reverseMapSi();
+		reverseMapSi reverse = new reverseMapSi();
 		// indx is not advanced by the loop header. Every branch must move it, or the loop never
 		// ends.
 		for (int indx = 0; indx < word.length(); ) {
@@ -68,8 +68,8 @@ class toEnlgish {
 				continue;
 			}
 			else {
-				revrse = getMapNew(indx);
-				revWord = revrse.maps;
+				reverse = getMapNew(indx);
+				revWord = reverse.maps;
 			}
 			// Keeps the first alternative of each piece and drops the separators. "a0aa-" gives
 			// "a", "f0ph-" gives "f", and "a-k-" gives "ak".
@@ -111,7 +111,7 @@ class toEnlgish {
 
 			// getMapNew returns the next unread index. This is normally indx + 1, or indx + 3 when
 			// it consumed a three-character conjunct.
-			indx = revrse.indx;
+			indx = reverse.indx;
 		}
 		// Clears the pending consonant so the next word does not start with an inserted 'a'.
 		last = 0;
