@@ -351,7 +351,7 @@ public class RevReverseTransliteration {
 				// dotted sequence be read as an abbreviation.
 				if (((temp.length() < 8) && (stringIndx < word.length()) && word.charAt(stringIndx) == '.')
 						|| (word.charAt(lastIndex) == '.')) {
-					char abbreviation = getAbbrevation(temp);
+					char abbreviation = getAbbreviation(temp);
 					if (abbreviation != 0) {
 						retStr.append(abbreviation);
 					} else {
@@ -432,7 +432,7 @@ public class RevReverseTransliteration {
 	 * Compares in-block offsets (char & 0x7f), so the same sequence of positions maps to the same
 	 * capital in any block. Returns 0 when nothing matches, and callers test for 0.
 	 */
-	private char getAbbrevation(String str) {
+	private char getAbbreviation(String str) {
 
 		if (str.length() == 2) {
 			if ((str.charAt(0) & 0x7f) == 56 && (str.charAt(1) & 0x7f) == 0x3f) {
@@ -748,7 +748,7 @@ public class RevReverseTransliteration {
 				if (word.length() != 0) {
 					if ((retVal = IsPresent(word)) == -1) {
 						if (Hindi.charAt(index) == '.') {
-							char ch = getAbbrevation(word);
+							char ch = getAbbreviation(word);
 							if (ch != 0) {
 								retStr.append(ch);
 							} else {

@@ -9,7 +9,7 @@ public class AbbrNode {
      * Grows the array by exactly one per call and copies the old entries, so noOfAbbr always
      * equals words.length.
      */
-    public void addAbbrevation(String str) {
+    public void addAbbreviation(String str) {
         if (noOfAbbr != 0) {
             String[] temp = new String[noOfAbbr];
             for (int i = 0; i < noOfAbbr; i++) {

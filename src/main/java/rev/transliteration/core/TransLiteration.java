@@ -1525,9 +1525,9 @@ public class TransLiteration {
      * Spells out the letters of an abbreviation in the target language.
      *
      * @param Abbr the abbr
-     * @return the abbrevation
+     * @return the abbreviation
      */
-	private String GetAbbrevation(String Abbr) {
+	private String GetAbbreviation(String Abbr) {
         // Each letter indexes Alpha by its offset from 'a', in the row for TargetLang - 1. The
         // input must therefore be ASCII letters only and TargetLang at least 1, or the array
         // access throws. For "ab", the pieces of Alpha[row][0] are followed by those of
@@ -1543,12 +1543,12 @@ public class TransLiteration {
     }
 
     /**
-     * Gets the abbrevation with spaces.
+     * Gets the abbreviation with spaces.
      *
      * @param Abbr the abbr
-     * @return the abbrevation with spaces
+     * @return the abbreviation with spaces
      */
-	private String GetAbbrevationWithSpaces(String Abbr) {
+	private String GetAbbreviationWithSpaces(String Abbr) {
 
         String res = new String("");
         Abbr = Abbr.toLowerCase();
@@ -1670,8 +1670,8 @@ public class TransLiteration {
                 }
 
                 // Abbreviations are checked before every exception and dictionary lookup, so a
-                // word accepted by IsAbbrivation never reaches them.
-                if (NoOfResults < 1 && (PrimaryStr = IsAbbrivation(temp)) != null) {
+                // word accepted by IsAbbreviation never reaches them.
+                if (NoOfResults < 1 && (PrimaryStr = IsAbbreviation(temp)) != null) {
                     Res += PrimaryStr;
 
                     Hit_status = 4;
@@ -2194,7 +2194,7 @@ public class TransLiteration {
 	 	 	{	    	  	 		
 			// The abbreviation check runs before the lowercasing below, so it sees the input's
 			// original case.
-			if((temp1=IsAbbrivation(temp))!=null)
+			if((temp1=IsAbbreviation(temp))!=null)
 			{
 			Res= (Res +temp1);
 			Hit_status=4;
@@ -2427,7 +2427,7 @@ temp =getSingular(Eng);
 			    				 Exceptions = true;
 			    				 return Res;
 			    	}
-			    	else if(NoOfResults<1 &&(temp1 = IsAbbrivation(temp))!=null)
+			    	else if(NoOfResults<1 &&(temp1 = IsAbbreviation(temp))!=null)
 			    	{
 			    		 Res = new StringBuilder(String.valueOf(Res)).append(temp1)   
                        .toString();
@@ -3723,7 +3723,7 @@ temp =getSingular(Eng);
 				}
 				// NoOfResults is still 0 here and in every later guard, because each path that
 				// increments it returns at once. Within one call these guards never skip a lookup.
-				if (NoOfResults<1 && (temp1 = IsAbbrivation(temp)) != null
+				if (NoOfResults<1 && (temp1 = IsAbbreviation(temp)) != null
 						&& !isEnglish(temp.toLowerCase())) 
 				{
 					// For choices 1 and 13 the "d" exceptions take precedence over the
@@ -7057,23 +7057,23 @@ temp =getSingular(Eng);
 	}
 
 
-	private String IsAbbrivation(String str)
+	private String IsAbbreviation(String str)
 	{
 		// Any character above 'Z' rejects the string, so from the caller only all-uppercase words
 		// such as "NASA" are tried as abbreviations.
 		for(int i=0;i<str.length();i++)
 			if(str.charAt(i)>'Z')
 				return null;
-		return GetAbbrevation(str);
+		return GetAbbreviation(str);
 	}
 
 
-	private String IsAbbrivationWithSpaces(String str)
+	private String IsAbbreviationWithSpaces(String str)
 	{
 		for(int i=0;i<str.length();i++)
 			if(str.charAt(i)>'Z')
 				return null;
-		return GetAbbrevationWithSpaces(str);
+		return GetAbbreviationWithSpaces(str);
 	}
 
 
@@ -7205,7 +7205,7 @@ temp =getSingular(Eng);
 			return Res;
 		}
 		
-		if(NoOfResults<1 && (temp1 = IsAbbrivation(temp)) != null)
+		if(NoOfResults<1 && (temp1 = IsAbbreviation(temp)) != null)
 		{
 			Res+=temp1;
 			Hit_status = 4;

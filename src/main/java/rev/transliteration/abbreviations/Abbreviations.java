@@ -3,13 +3,13 @@ package rev.transliteration.abbreviations;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class AbbreVation {
+public class Abbreviations {
     /**
      * One bucket per lowercase letter, indexed by the first character minus 97 ('a').
      */
     AbbrNode[] Abbr = new AbbrNode[26];
 
-    public void LoadAbbrevation(InputStream fin) {
+    public void LoadAbbreviation(InputStream fin) {
 
         byte c;
         String abbr = new String();
@@ -28,7 +28,7 @@ public class AbbreVation {
                 if (Abbr[abbr.charAt(0) - 97] == null) {
                     Abbr[abbr.charAt(0) - 97] = new AbbrNode();
                 }
-                Abbr[abbr.charAt(0) - 97].addAbbrevation(abbr);
+                Abbr[abbr.charAt(0) - 97].addAbbreviation(abbr);
                 // Discards the byte after the carriage return, so lines are expected to end in
                 // CRLF.
                 fin.read();
