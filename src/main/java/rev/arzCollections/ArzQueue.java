@@ -67,7 +67,7 @@ public class ArzQueue<type>
 		}
 	}
 	
-	public void Enque(type data)
+	public void Enqueue(type data)
 	{
 		if(count == size)
 			Resize();
@@ -77,7 +77,7 @@ public class ArzQueue<type>
 		rear=(rear+1) % size;
 	}
 	
-	public type Deque()
+	public type Dequeue()
 	{
 		// Returns null when empty, so a queued null cannot be told apart from an empty queue.
 		if(count==0)

@@ -60,7 +60,7 @@ public class RevReverseTransliteration {
 	 * If the transliteration is a key in ReverseMaps, its mapped value is returned instead.
 	 */
 	public String getReverseTransLiteration(String Hindi) {
-		String stringToReturn = reverseTransliterateSingleOutMuplipleWords(Hindi);
+		String stringToReturn = reverseTransliterateSingleOutMultipleWords(Hindi);
 
 		if (ReverseMaps.getReverseMaps().reverseMaps.containsKey(stringToReturn))
 			return ReverseMaps.getReverseMaps().reverseMaps.get(stringToReturn);
@@ -331,7 +331,7 @@ public class RevReverseTransliteration {
 	 * '.'. Characters up to 255 are copied unchanged. For each run, a candidate from the Hindi or
 	 * English dictionary is chosen if any, otherwise the first candidate.
 	 */
-	public String reverseTransliterateSingleOutMuplipleWords(String word) {
+	public String reverseTransliterateSingleOutMultipleWords(String word) {
 
 		StringBuilder retStr = new StringBuilder();
 		int stringIndx = 0, lastIndex = 0;

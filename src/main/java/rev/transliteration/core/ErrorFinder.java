@@ -30,7 +30,7 @@ public class ErrorFinder
 
 	/*struct to store entry in file error file to avoid repetition of error entry in same 
 	 * file */
-	writtenClass alreadyWtritten[] = new writtenClass[400];
+	writtenClass alreadyWritten[] = new writtenClass[400];
 
 	/**
 	 * For each hindi word in datafile it generates the mapping of hindi word to english word
@@ -125,29 +125,29 @@ public class ErrorFinder
 			english.hindi = strHin;
 			lineNo ++ ;
 			/*compare the map of rumi and generated rumi from hindi*/
-			compareMaping(english, langCode);
+			compareMapping(english, langCode);
 		}
 		
 		/*write the collected unmatched maps*/
 		int i = 0;		
 		byte buf[] = new byte[1000];		
-		for(i = 0; alreadyWtritten[i] != null; i ++){
+		for(i = 0; alreadyWritten[i] != null; i ++){
 			int j;
 			
 			/*write mapping*/
-			for(j = 0; j < alreadyWtritten[i].EngStr.length(); j ++){
-				buf[2*j] = (byte) alreadyWtritten[i].EngStr.charAt(j);
+			for(j = 0; j < alreadyWritten[i].EngStr.length(); j ++){
+				buf[2*j] = (byte) alreadyWritten[i].EngStr.charAt(j);
 				buf[2*j + 1] = 0;
 			}
 			buf[2*j] = '{';
 			buf[2*j + 1] = 0;
 		
-			for(j = 0; j < alreadyWtritten[i].HindiMap.length(); j ++){
-				buf[2* (j + 1 + alreadyWtritten[i].EngStr.length())] = (byte) (alreadyWtritten[i].HindiMap.charAt(j) + 16 * (langContext % 16));
-				buf[2* (j + 1 + alreadyWtritten[i].EngStr.length()) + 1] = (byte) (langContext / 16);
+			for(j = 0; j < alreadyWritten[i].HindiMap.length(); j ++){
+				buf[2* (j + 1 + alreadyWritten[i].EngStr.length())] = (byte) (alreadyWritten[i].HindiMap.charAt(j) + 16 * (langContext % 16));
+				buf[2* (j + 1 + alreadyWritten[i].EngStr.length()) + 1] = (byte) (langContext / 16);
 			}
 			
-			j = 2* (1 + alreadyWtritten[i].EngStr.length() + alreadyWtritten[i].HindiMap.length());
+			j = 2* (1 + alreadyWritten[i].EngStr.length() + alreadyWritten[i].HindiMap.length());
 			buf[j ++] = 13; /* carriage return */
 			buf[j ++] = 0;
 			buf[j ++] = 10; /* Line feed*/
@@ -156,7 +156,7 @@ public class ErrorFinder
 			outFile.write(buf, 0, j );
 			
 			/*write words having mapping*/
-			Iterator<String> strItr = alreadyWtritten[i].context.iterator();
+			Iterator<String> strItr = alreadyWritten[i].context.iterator();
 	            
 			while(strItr.hasNext()){
 				
@@ -194,13 +194,13 @@ public class ErrorFinder
 	boolean IsAlreadyEntered(String hindiMap, String engStr, String hindi){
 		
 		int i = 0;
-		for( i = 0; alreadyWtritten[i] != null; i ++){
+		for( i = 0; alreadyWritten[i] != null; i ++){
 			
 			/*only case when both eng, hindi map and word is same, then return TRUE*/
-			if (alreadyWtritten[i].EngStr.compareTo(engStr) == 0 &&
-					alreadyWtritten[i].HindiMap.compareTo(hindiMap) == 0)
+			if (alreadyWritten[i].EngStr.compareTo(engStr) == 0 &&
+					alreadyWritten[i].HindiMap.compareTo(hindiMap) == 0)
 			{
-				alreadyWtritten[i].context.addLast(hindi);
+				alreadyWritten[i].context.addLast(hindi);
 				return true;
 			}		
 		}
@@ -208,13 +208,13 @@ public class ErrorFinder
 		/*otherwise add map to already written map*/
 		writtenClass temp = new writtenClass();
 		/*keep a null after the last entry, which ends every scan of the array*/
-		if (i + 1 == alreadyWtritten.length)
-			alreadyWtritten = Arrays.copyOf(alreadyWtritten, 2 * alreadyWtritten.length);
+		if (i + 1 == alreadyWritten.length)
+			alreadyWritten = Arrays.copyOf(alreadyWritten, 2 * alreadyWritten.length);
 		temp.EngStr = engStr;
 		temp.HindiMap = hindiMap;
 		temp.context.addFirst(hindi);
 
-		alreadyWtritten[i] = temp;
+		alreadyWritten[i] = temp;
 		
 		return false;
 	}
@@ -227,7 +227,7 @@ public class ErrorFinder
 	 * @param langCode
 	 * @throws IOException
 	 */
-	void compareMaping(H2EMap h2eMap, byte langCode) throws IOException {
+	void compareMapping(H2EMap h2eMap, byte langCode) throws IOException {
 		TrieMap Mapping = TransliterationConstant.categTrieMaps.get(trans.getMapping(langCode));
 		MapResult map = null;
 

@@ -2373,7 +2373,7 @@ private String[] getDictionaryWords(String input, int Dictionary, int language)
         return st;
     }
 
-private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word, int lngcd, int targetLnCd, byte choice, boolean isAmbiguos)
+private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word, int lngcd, int targetLnCd, byte choice, boolean isAmbiguous)
   {
     boolean isRoman = false;
     if (StringUtils.isAlpha(ambi_word))
@@ -2396,12 +2396,12 @@ private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word
     {
       System.out.println(ambi_word);
       TransliterationRequestCore tr = new TransliterationRequestCore(ambi_word, targetLnCd, (byte)lngcd, choice, ambi_word.toUpperCase(), 111);
-      tr.setIsAmbiguos(isAmbiguos);
+      tr.setIsAmbiguous(isAmbiguous);
       return tr;
     }
     TransliterationRequestCore temp = null;
     temp = this.trans.GetTransliteratedTextObject(ambi_word, lngcd, targetLnCd, choice);
-    temp.setIsAmbiguos(Boolean.valueOf(isAmbiguos));
+    temp.setIsAmbiguous(Boolean.valueOf(isAmbiguous));
     return temp;
   }
   
@@ -2446,7 +2446,7 @@ private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word
    * of Colors and Calendar holds the English keys, and the output comes from the row indexed by
    * targetLnCd, so that code must be a valid row.
    */
-  private TransliterationRequestCore getFreeTyping(String ambi_word, int lngcd, int targetLnCd, byte choice, boolean isAmbiguos)
+  private TransliterationRequestCore getFreeTyping(String ambi_word, int lngcd, int targetLnCd, byte choice, boolean isAmbiguous)
   {
     // Choice 13 checks both the colour and calendar tables. 15 checks only colours, and 16 only
     // the calendar.
@@ -2478,7 +2478,7 @@ private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word
     TransliterationRequestCore temp = null;
     temp = this.trans.GetTransliteratedTextObject(ambi_word, lngcd, targetLnCd, choice);
     // Only engine results carry the ambiguous flag; the table hits above return without it.
-    temp.setIsAmbiguos(Boolean.valueOf(isAmbiguos));
+    temp.setIsAmbiguous(Boolean.valueOf(isAmbiguous));
     return temp;
   }
   

@@ -54,7 +54,7 @@ public class TransFileLoader {
         System.out.println("Loading Mappings " + (System.currentTimeMillis() - time));
 
         time = System.currentTimeMillis();
-        loadAmbiguosCase();
+        loadAmbiguousCase();
         System.out.println("Loading Ambiguos Cases " + (System.currentTimeMillis() - time));
         time = System.currentTimeMillis();
         loadLanguageContext();
@@ -72,14 +72,14 @@ public class TransFileLoader {
         System.out.println("Loading Ambiguous Places " + (System.currentTimeMillis() - time));
         loadApostropheCase();
         loadSpecialCharacters();
-        loadHingiWordsInEnglish();
+        loadHindiWordsInEnglish();
     }
 
     /**
      * If reading throws IOException, the trie is never registered, so "HindiWordsInEnglish.txt"
      * has no entry in englishDictionary.
      */
-    private void loadHingiWordsInEnglish() {
+    private void loadHindiWordsInEnglish() {
         EnglishTrie hindiTrie = new EnglishTrie();
         try (
                 InputStream fin = Thread.currentThread().getContextClassLoader().getResourceAsStream("HindiWordsInEnglish.txt");
@@ -225,7 +225,7 @@ public class TransFileLoader {
         TransliterationConstant.ambiguous_Places.put("th", "");
     }
 
-    private void loadAmbiguosCase() {
+    private void loadAmbiguousCase() {
         // The integer values are stored as given. This class does not read them.
         TransliterationConstant.ambiguous_Cases.put("the", 4);
         TransliterationConstant.ambiguous_Cases.put("main", 4);

@@ -3475,7 +3475,7 @@ temp =getSingular(Eng);
                     Map);
             for (int w = 0; w < noOfDicwrd && NoOfResults < n; w++) {
 
-                boolean alredyEntered = false;
+                boolean alreadyEntered = false;
 
 				// A name is added only if it differs from the exception and from every language
 				// and English dictionary word. Repeats within one list are not checked.
@@ -3486,7 +3486,7 @@ temp =getSingular(Eng);
 					if(TempRes3[w].compareTo(TempRes1[j])==0)
 					{
 						abc=false;
-						alredyEntered=true;
+						alreadyEntered=true;
 						break;
 					}
 				}
@@ -3496,12 +3496,12 @@ temp =getSingular(Eng);
 					{
 						if(TempRes3[w].compareTo(TempRes2[j])==0)
 						{
-							alredyEntered=true;
+							alreadyEntered=true;
 							break;
 						}
 					}
 
-					if(!alredyEntered)
+					if(!alreadyEntered)
 
 						Res[NoOfResults++] = GetResultWithLang(TempRes3[w],
 								Eng.toLowerCase(), LangCode);
@@ -3519,7 +3519,7 @@ temp =getSingular(Eng);
             String TempRes4[] = getWordFromDictionary(temp, n - NoOfResults, 0,
                     Dict, Map);
             for (int w = 0; w < noOfDicwrd && NoOfResults < n; w++) {
-                boolean alredyEntered = false;
+                boolean alreadyEntered = false;
 
                 if ( ( (temp1==null) || temp1 != null && TempRes4[w].compareTo(temp1)!=0 ))
 								{
@@ -3530,7 +3530,7 @@ temp =getSingular(Eng);
 									if(TempRes4[w].compareTo(TempRes1[j])==0)
 									{
 										abc=false;
-										alredyEntered=true;
+										alreadyEntered=true;
 										break;
 									}
 								}
@@ -3542,7 +3542,7 @@ temp =getSingular(Eng);
 										if(TempRes4[w].compareTo(TempRes2[j])==0)
 										{
 											abc=false;
-											alredyEntered=true;
+											alreadyEntered=true;
 											break;
 										}
 									}
@@ -3554,11 +3554,11 @@ temp =getSingular(Eng);
 											if(TempRes4[w].compareTo(TempRes3[j])==0)
 											{
 												abc=false;
-												alredyEntered=true;
+												alreadyEntered=true;
 												break;
 											}
 										}
-										if (!alredyEntered)
+										if (!alreadyEntered)
 											Res[NoOfResults++] = GetResultWithLang(TempRes4[w],
 													Eng.toLowerCase(), LangCode);
 									}
@@ -4212,7 +4212,7 @@ temp =getSingular(Eng);
 									1, GIndex, Mapping);
 							int[] validWordPercentage = new int[NonHitWords.length];
 							String[] validWords = new String[NonHitWords.length];
-							String validWordToRetrun = null;
+							String validWordToReturn = null;
 							// Rule-based results from the origin mapping report Hit_status 0,
 							// while the EngMap branch keeps the earlier value.
 							Hit_status = 0;
@@ -4225,7 +4225,7 @@ temp =getSingular(Eng);
 							}
 							// The first candidate is returned, prefixed with GMatch when GIndex is
 							// nonzero.
-							Res = validWordToRetrun != null ? validWordToRetrun : validWords[0];
+							Res = validWordToReturn != null ? validWordToReturn : validWords[0];
 							if (GIndex != 0) 
 								Res = GMatch + Res;
 						} 

@@ -35,7 +35,7 @@ public class TransliterationRequest implements Comparable<TransliterationRequest
 	int type;
 	String output;
 	int hit_status;
-	boolean isAmbiguos;
+	boolean isAmbiguous;
 	int frequency;
 	String apikey;
     String timestamp;
@@ -65,7 +65,7 @@ public class TransliterationRequest implements Comparable<TransliterationRequest
 		System.out.println("key\t\t"+this.key);
 		System.out.println("output\t\t"+this.output);
 		System.out.println("hit_status\t"+this.hit_status);
-		System.out.println("isAmbiguos\t"+this.isAmbiguos);
+		System.out.println("isAmbiguos\t"+this.isAmbiguous);
 		
 	}
 
@@ -76,12 +76,12 @@ public class TransliterationRequest implements Comparable<TransliterationRequest
 		frequency=0;
 	}
 	
-	public boolean getIsAmbiguos() {
-		return isAmbiguos;
+	public boolean getIsAmbiguous() {
+		return isAmbiguous;
 	}
 
-	public void setIsAmbiguos(boolean isAmbiguos) {
-		this.isAmbiguos = isAmbiguos;
+	public void setIsAmbiguous(boolean isAmbiguous) {
+		this.isAmbiguous = isAmbiguous;
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class TransliterationRequest implements Comparable<TransliterationRequest
 		this.originLang=origin;
 		this.type=type;
 		this.key=createKey().trim();
-		isAmbiguos=false;
+		isAmbiguous=false;
 	}
 	
 	public TransliterationRequest(String inString, int targetLang, byte origin, byte type, String output, int hit_stat) {
@@ -106,7 +106,7 @@ public class TransliterationRequest implements Comparable<TransliterationRequest
 		this.output=output;
 		this.hit_status=hit_stat;
 		
-		isAmbiguos=false;
+		isAmbiguous=false;
 	}
 
 	public String getOutput() {

@@ -69,7 +69,7 @@ public class TransliterationRequestCore implements Comparable<TransliterationReq
 	@Column(name="hitstatus")
 	int hit_status;
 	@Column(name="isambiguous")
-	boolean isAmbiguos;
+	boolean isAmbiguous;
 	@Column(name="frequency")
 	int frequency;
 	@Column(name="apikey")
@@ -102,7 +102,7 @@ public class TransliterationRequestCore implements Comparable<TransliterationReq
 		System.out.println("key\t\t"+this.key);
 		System.out.println("output\t\t"+this.output);
 		System.out.println("hit_status\t"+this.hit_status);
-		System.out.println("isAmbiguos\t"+this.isAmbiguos);
+		System.out.println("isAmbiguos\t"+this.isAmbiguous);
 		
 	}
 
@@ -114,12 +114,12 @@ public class TransliterationRequestCore implements Comparable<TransliterationReq
 		frequency=0;
 	}
 	
-	public boolean getIsAmbiguos() {
-		return isAmbiguos;
+	public boolean getIsAmbiguous() {
+		return isAmbiguous;
 	}
 
-	public void setIsAmbiguos(boolean isAmbiguos) {
-		this.isAmbiguos = isAmbiguos;
+	public void setIsAmbiguous(boolean isAmbiguous) {
+		this.isAmbiguous = isAmbiguous;
 	}
 
 	/**
@@ -132,7 +132,7 @@ public class TransliterationRequestCore implements Comparable<TransliterationReq
 		this.originLang=origin;
 		this.type=type;
 		this.key=createKey().trim();
-		isAmbiguos=false;
+		isAmbiguous=false;
 	}
 	
 	public TransliterationRequestCore(String inString, int targetLang, byte origin, byte type, String output, int hit_stat) {
@@ -144,7 +144,7 @@ public class TransliterationRequestCore implements Comparable<TransliterationReq
 		this.output=output;
 		this.hit_status=hit_stat;
 		
-		isAmbiguos=false;
+		isAmbiguous=false;
 	}
 
 	public String getOutput() {

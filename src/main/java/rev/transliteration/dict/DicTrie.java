@@ -162,13 +162,13 @@ Description		: To load dictionary from serialized file
 	public boolean readfromfile_N_R(DicNode current,byte arr[],int indx, int count)
 	{
 		ArzQueue<DicNode> temp=new ArzQueue<DicNode>();
-		temp.Enque(current);
+		temp.Enqueue(current);
 		
 		try {
 			byte childCount;
 			while(!temp.empty() && indx<count)
 			{
-				current=temp.Deque();
+				current=temp.Dequeue();
 				childCount = arr[indx++];
 				// A count of 0 or less means the node has no children.
 				if(childCount<=0){}
@@ -182,13 +182,13 @@ Description		: To load dictionary from serialized file
 						DicNode n1=new DicNode(ch);
 						if(ch-128<0){
 							current.child[current.noOfchild++]=n1;
-							temp.Enque(current.child[current.noOfchild-1]);
+							temp.Enqueue(current.child[current.noOfchild-1]);
 						}
 						else{
 							n1.content-=128;
 							n1.marker=true;
 							current.child[current.noOfchild++]=n1;
-							temp.Enque(current.child[current.noOfchild-1]);
+							temp.Enqueue(current.child[current.noOfchild-1]);
 						}
 					}
 				}

@@ -14,7 +14,7 @@ public class reverseTranslt {
 		RevReverseTransliteration trans= RevReverseTransliteration.getReverse();
 		// call for single output multiple words
 		
-		String output=trans.reverseTransliterateSingleOutMuplipleWords(input);
+		String output=trans.reverseTransliterateSingleOutMultipleWords(input);
 		System.out.println("Single Output "+output);
 		
 		// call for multiple outputs
@@ -73,7 +73,7 @@ public class reverseTranslt {
 					byt1=byt1+(byt2 * 256);						
 					st1=st1+(char)byt1;		
 				}
-				String output1=trans.reverseTransliterateSingleOutMuplipleWords(st1);
+				String output1=trans.reverseTransliterateSingleOutMultipleWords(st1);
 					System.out.println(st1+"="+output1);
 					revFile.write(output1.getBytes());
 					revFile.write("\n".getBytes());

@@ -17,7 +17,7 @@ public class ReverseTransliterationTest {
 	public void writesDevanagariInRomanLetters() {
 		assertEquals("namaste", reverse.getReverseTransLiteration("नमस्ते"));
 		assertEquals("delhi", reverse.getReverseTransLiteration("दिल्ली"));
-		assertEquals("raja bharat", reverse.reverseTransliterateSingleOutMuplipleWords("राजा भारत"));
+		assertEquals("raja bharat", reverse.reverseTransliterateSingleOutMultipleWords("राजा भारत"));
 		assertEquals(Arrays.asList("kamal", "kaml", "kamol", "kamel", "kmal", "kml", "kmol", "kmel", "komal", "koml"),
 				Arrays.asList(reverse.getMultipleReverseTransliteration("कमल")));
 		assertEquals(Arrays.asList("gyan", "gyaan"), Arrays.asList(reverse.getMultipleReverseTransliteration("ज्ञान")));

@@ -25,8 +25,8 @@ public class ErrorFinderMappingTest {
 		ErrorFinder finder = new ErrorFinder();
 		H2EMap map = new ToEnglish().getEng("पढ़ाई");
 		map.hindi = "पढ़ाई";
-		finder.compareMaping(map, (byte) 1);
-		assertEquals("dh", finder.alreadyWtritten[0].EngStr);
+		finder.compareMapping(map, (byte) 1);
+		assertEquals("dh", finder.alreadyWritten[0].EngStr);
 		for (int i = 0; i < 400; i++) {
 			finder.IsAlreadyEntered("" + i, "x", "word");
 		}
