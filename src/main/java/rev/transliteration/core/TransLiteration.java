@@ -117,9 +117,9 @@ public class TransLiteration {
         if (syllableEnv != null) {
             List<LeftMap> leftList = syllableEnv.getList();
 
-            for (LeftMap test : leftList) {
-                if (test.str.equals(syllable)) {
-                    if (test.rightList.contains(nextSyllable)) {
+            for (LeftMap leftMap : leftList) {
+                if (leftMap.str.equals(syllable)) {
+                    if (leftMap.rightList.contains(nextSyllable)) {
                         returnString = new String[2];
                         returnString[0] = nextSyllable;
                         returnString[1] = hindiString;
@@ -182,7 +182,7 @@ public class TransLiteration {
      * Returns the position of the largest value, not the value. On ties the earliest index wins,
      * and an empty array throws.
      */
-    public int getMaxValue(int[] array) {
+    public int getMaxIndex(int[] array) {
         int maxValue = array[0];
         int index = 0;
         for (int i = 1; i < array.length; i++) {
@@ -429,18 +429,18 @@ public class TransLiteration {
      * percent truncated toward zero, e.g. 2 of 3 gives 66. An empty string yields zero syllables
      * and the division throws ArithmeticException.
      */
-    public int validSyllablesPercent(String arr) {
+    public int validSyllablesPercent(String word) {
 
         int noOfSyllable = 0;
         int noOfMatch = 0;
         int percent = 0;
 
         /* Convert the string to a zero-terminated byte array, keeping only the low 7 bits */
-        byte[] input = new byte[arr.length() + 1];
-        for (int i = 0; i < arr.length(); i++) {
-            input[i] = (byte) (arr.charAt(i) & 0x7F);
+        byte[] input = new byte[word.length() + 1];
+        for (int i = 0; i < word.length(); i++) {
+            input[i] = (byte) (word.charAt(i) & 0x7F);
         }
-        input[arr.length()] = 0;
+        input[word.length()] = 0;
         int retval = 0;
         Syllable syllable = new Syllable();
         for (int index = 0; index < (input.length - 1); index += retval) {
@@ -1228,7 +1228,7 @@ public class TransLiteration {
 			int n) {
 		StringBuilder sbr = new StringBuilder("");
 		String Res = "";
-		List<Integer> test = new ArrayList<Integer>();
+		List<Integer> orderCodes = new ArrayList<Integer>();
 		// The order string is reversed before parsing so that taking digits with % 10 gives them
 		// back in their written order. For example, "312" becomes "213", then 213 yields 3, 1, 2.
 		// One digit is taken per character, so a trailing '0', lost as a leading zero of the
@@ -1238,10 +1238,10 @@ public class TransLiteration {
 		int orderInt = Integer.parseInt(StringUtils.reverse(order));
 		int counter = 0;
 		for (int i = 0; i < order.length(); i++) {
-			test.add(orderInt % 10);
+			orderCodes.add(orderInt % 10);
 			orderInt = orderInt / 10;
 		}
-		for (Integer integer : test) {
+		for (Integer integer : orderCodes) {
 
 			Res = checkDic(integer, temp, Eng);
 			if (StringUtils.isNotEmpty(Res)) {
@@ -1568,10 +1568,10 @@ public class TransLiteration {
      * Packs the exception dictionary name and its Hit_status into "name@status"; for example, 2
      * gives "TamilExcpDic@7". Codes other than 1, 2, 4 and 7 give "none@3".
      */
-	private String getExceptionMapping(byte langCode2) {
+	private String getExceptionMapping(byte langCode) {
         String mapping = "HindiExcpDic";
         int hitStatus = 3;
-        switch (langCode2) {
+        switch (langCode) {
         case 1:
             mapping = "HindiExcpDic";
             hitStatus = 3;
@@ -2094,7 +2094,7 @@ public class TransLiteration {
 	  		Hit_status=0;
 			if(GIndex!=0)str=GMatch+str;
 	  	    
-			if(!(isNotPresent(str, Res, NoOfResults)))
+			if(!(isPresent(str, Res, NoOfResults)))
 	 	   {
 	  		Res[NoOfResults++]=str;
 			 }
@@ -2543,9 +2543,9 @@ temp =getSingular(Eng);
    	            if(NoOfResults<1)
    	            {
    	            	  temp1=checkDictionaries( temp, Eng,"135");
-   	            	  boolean no_check = isNotHindi(Eng,Origin);
+   	            	  boolean notHindi = isNotHindi(Eng,Origin);
                      if(temp1==null)
-                    	 if(!(isEnglish(Eng) || no_check) )			      
+                    	 if(!(isEnglish(Eng) || notHindi) )			      
                     		 break;
                     	else temp1=checkDictionaries( temp, Eng,"264");
                      if(temp1!=null) return temp1;		
@@ -2835,10 +2835,10 @@ temp =getSingular(Eng);
 					    Hit_status = 0;
 						   if(GIndex!=0) str= new StringBuilder(String.valueOf(GMatch)).append(str).toString();	
 	
-					    // A candidate is stored only when isNotPresent returns false for it
+					    // A candidate is stored only when isPresent returns false for it
 					    // against the entries filled so far; w advances either way, so the loop
 					    // always ends.
-					    if(!isNotPresent(str, Res, NoOfResults))
+					    if(!isPresent(str, Res, NoOfResults))
 					    {
 						   Res[NoOfResults++]=str;
 					    }
@@ -3480,17 +3480,17 @@ temp =getSingular(Eng);
 				// A name is added only if it differs from the exception and from every language
 				// and English dictionary word. Repeats within one list are not checked.
 				if    (  (temp1==null)   ||   ((temp1 != null) && (TempRes3[w].compareTo(temp1)!=0) ))
-				{	boolean abc=true;
+				{	boolean notEntered=true;
 				for(j=0;j<wordFromDic1;j++)
 				{
 					if(TempRes3[w].compareTo(TempRes1[j])==0)
 					{
-						abc=false;
+						notEntered=false;
 						alreadyEntered=true;
 						break;
 					}
 				}
-				if(abc)
+				if(notEntered)
 				{
 					for(j=0;j<wordFromDic2;j++)
 					{
@@ -3523,37 +3523,37 @@ temp =getSingular(Eng);
 
                 if ( ( (temp1==null) || temp1 != null && TempRes4[w].compareTo(temp1)!=0 ))
 								{
-								boolean abc=true;
+								boolean notEntered=true;
 
 								for(j=0;j<wordFromDic1;j++)
 								{
 									if(TempRes4[w].compareTo(TempRes1[j])==0)
 									{
-										abc=false;
+										notEntered=false;
 										alreadyEntered=true;
 										break;
 									}
 								}
 
-								if(abc)
+								if(notEntered)
 								{
 									for(j=0;j<wordFromDic2;j++)
 									{
 										if(TempRes4[w].compareTo(TempRes2[j])==0)
 										{
-											abc=false;
+											notEntered=false;
 											alreadyEntered=true;
 											break;
 										}
 									}
 
-									if(abc)
+									if(notEntered)
 									{
 										for(j=0;j<wordFromDic3;j++)
 										{
 											if(TempRes4[w].compareTo(TempRes3[j])==0)
 											{
-												abc=false;
+												notEntered=false;
 												alreadyEntered=true;
 												break;
 											}
@@ -3620,9 +3620,9 @@ temp =getSingular(Eng);
                 if (GIndex != 0) {
                     str = GMatch + str;
                 }
-                // A candidate is stored only when isNotPresent returns false over the entries
+                // A candidate is stored only when isPresent returns false over the entries
                 // filled so far.
-                if (!isNotPresent(str, Res, NoOfResults)) {
+                if (!isPresent(str, Res, NoOfResults)) {
                     Res[NoOfResults++] = str;
                 }
             }
@@ -4273,10 +4273,10 @@ temp =getSingular(Eng);
 	 * Picks the character-mapping table for an origin code. Codes 1 and 3, and any unlisted code,
 	 * use "Mapping".
 	 */
-	protected String getMapping(byte langCode2)
+	protected String getMapping(byte langCode)
 	{
 		String mapping = "Mapping";
-		switch (langCode2) 
+		switch (langCode) 
 		{
 			case 1:
 				mapping = "Mapping";
@@ -7151,7 +7151,7 @@ temp =getSingular(Eng);
 	/**
 	 * Returns true when str equals any entry; the whole array is scanned whatever noOfResults is.
 	 */
-	private boolean isNotPresent(String str, String[] res, int noOfResults) {
+	private boolean isPresent(String str, String[] res, int noOfResults) {
 		for(int i=0;i<res.length;i++)
 			if(str.equals(res[i]))
 				return true;
