@@ -184,7 +184,6 @@ public class RevReverseTransliteration {
 						total *= parts;
 					syll[sylNo++] = tempAr;
 				}
-				int j = 0;
 				retStrings = new String[total];
 				for (int k = 0; k < total; k++)
 					retStrings[k] = "";
@@ -282,7 +281,6 @@ public class RevReverseTransliteration {
 				total *= parts;
 			syll[sylNo++] = tempAr;
 		}
-		int j = 0;
 
 		String toPrint[] = new String[syll.length];
 		printed = 0;
@@ -309,7 +307,6 @@ public class RevReverseTransliteration {
 	 * candidate.
 	 */
 	public String reverseTranslateSingle(String word) {
-		String toRet = "";
 		String revWord = getEnglish(word);
 		if (revWord.contains("-"))
 			permutateWords(revWord);

@@ -180,10 +180,9 @@ public class EnglishNumberToWordsInHindi {
 
 			String oneWord = indiWords.get(i).toLowerCase();
 
-			String key = oneWord;
 			// Scale words are matched exactly, as "crore"/"crores" and "lakh"/"lakhs"; any other
 			// spelling reaches the default and throws.
-			switch (key) {
+			switch (oneWord) {
 				case "crore":
 				case "crores":
 					// A scale word with nothing before it pops an empty stack and throws
@@ -334,8 +333,7 @@ public class EnglishNumberToWordsInHindi {
 
 		// Each stack entry is one scaled term, so adding them gives the number.
 		while(false == s.isEmpty()) {
-			long tempVal = s.pop();
-			retVal = retVal + tempVal;   
+			retVal = retVal + s.pop();   
 		}
 		return retVal;
 	}

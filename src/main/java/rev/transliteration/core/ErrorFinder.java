@@ -328,8 +328,7 @@ public class ErrorFinder
 						/* convert mapsum to actual hindi */
 						String unmatched = "";
 						for (int j = 0; j < mapSum.length(); j++) {
-							char chTemp = (char) (mapSum.charAt(j) + 16 * (langContext));
-							unmatched += chTemp;
+							unmatched += (char) (mapSum.charAt(j) + 16 * (langContext));
 						}
 						System.out.println("Equal but not matched==" + h2eMap.eng.substring(prevInd, prevInd + map.indx) + "=="
 								+ unmatched);
@@ -447,8 +446,7 @@ public class ErrorFinder
 						/* convert mapsum to actual hindi */
 						String unmatched = "";
 						for (int j = 0; j < mapSum.length(); j++) {
-							char chTemp = (char) (mapSum.charAt(j) + 16 * (langContext));
-							unmatched += chTemp;
+							unmatched += (char) (mapSum.charAt(j) + 16 * (langContext));
 						}
 			
 						System.out.println("NOT Equal==" + h2eMap.eng.substring(wordIndx, wordIndx + map.indx) + "=="

@@ -98,7 +98,7 @@ public class LangConvert {
 
     public static String convertDirect(String input, String lang) {
         String out = "";
-        char as = (char) langContextMap.get(langCodes.get(lang));
+        char as = langContextMap.get(langCodes.get(lang));
         for (int i = 0; i < input.length(); i++) {
             int a = (byte) input.charAt(i) & 0x7F;
             out += (char) (a + as);
@@ -114,8 +114,8 @@ public class LangConvert {
         try (InputStream fin = Thread.currentThread().getContextClassLoader().getResourceAsStream("LangConvertInput.txt")) {
             FileOutputStream file = new FileOutputStream("E:\\LangConvert_" + outputFile + ".txt");
             // UTF-16LE byte order mark
-            file.write((int) 255);
-            file.write((int) 254);
+            file.write(255);
+            file.write(254);
             // skip the input's byte order mark
             fin.read();
             fin.read();
@@ -164,13 +164,13 @@ public class LangConvert {
 
                     if (outStr != null) {
                         for (int i = 0; i < outStr.length(); i++) {
-                            file.write((int) (outStr.charAt(i)) & 0xFF);
-                            file.write(((int) (outStr.charAt(i)) & 0xFF00) >> 8);
+                            file.write(outStr.charAt(i) & 0xFF);
+                            file.write((outStr.charAt(i) & 0xFF00) >> 8);
                         }
-                        file.write((int) 13);
-                        file.write((int) 0);
-                        file.write((int) 10);
-                        file.write((int) 0);
+                        file.write(13);
+                        file.write(0);
+                        file.write(10);
+                        file.write(0);
                     }
                     temp = "";
                     outStr = "";
@@ -183,13 +183,13 @@ public class LangConvert {
                 tempOut = convertLang(temp, language);
                 if (tempOut != null) {
                     for (int i = 0; i < tempOut.length(); i++) {
-                        file.write((int) tempOut.charAt(i) & 0xFF);
-                        file.write(((int) (tempOut.charAt(i)) & 0xFF00) >> 8);
+                        file.write(tempOut.charAt(i) & 0xFF);
+                        file.write((tempOut.charAt(i) & 0xFF00) >> 8);
                     }
-                    file.write((int) 13);
-                    file.write((int) 0);
-                    file.write((int) 10);
-                    file.write((int) 0);
+                    file.write(13);
+                    file.write(0);
+                    file.write(10);
+                    file.write(0);
                 }
                 temp = "";
                 tempOut = "";
@@ -207,7 +207,7 @@ public class LangConvert {
         boolean condition = false;
         str = stripUnicode(input);
         int LangCode = languageCode;
-        char LangContext = (char) langContextMap.get(languageCode);
+        char LangContext = langContextMap.get(languageCode);
         String temp = "";
 
         if (str == null) {
@@ -1322,7 +1322,7 @@ public class LangConvert {
         boolean condition = false;
         str = stripUnicode(input);
         int LangCode = languageCode;
-        char LangContext = (char) langContextMap.get(languageCode);
+        char LangContext = langContextMap.get(languageCode);
         String temp = "";
 
         if (str == null) {

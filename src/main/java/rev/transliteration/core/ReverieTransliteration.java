@@ -245,9 +245,7 @@ public class ReverieTransliteration
                 return retSt;
             }
         }
-        String[] st = getFreeTyping(text, originLang, lngcd, noOfSuggestions, choice);
-        
-        return st;
+        return getFreeTyping(text, originLang, lngcd, noOfSuggestions, choice);
         
     }
     
@@ -267,9 +265,7 @@ public class ReverieTransliteration
                 return retSt;
             }
         }
-        String[] st = getFreeTypingSuggestions(text, originLang, lngcd, noOfSuggestions, choice);
-        
-        return st;
+        return getFreeTypingSuggestions(text, originLang, lngcd, noOfSuggestions, choice);
         
     }
     
@@ -1652,7 +1648,6 @@ public class ReverieTransliteration
        
        for(int i = 0; i<arr.length;i++){
            if(arr[i]=='\''){
-               int startIndex = i;
                String toReplace = "";
                String apos = "";
                i++;
@@ -1787,8 +1782,8 @@ public class ReverieTransliteration
   }
   // targetLnCd must have an entry in REV_LANGUAGE_CODES_OPP. The result is lower-cased without a
   // null check.
-  String langStr = (String)Constants.REV_LANGUAGE_CODES_OPP
-    .get(Integer.valueOf(targetLnCd));
+  String langStr = Constants.REV_LANGUAGE_CODES_OPP
+    .get(targetLnCd);
   langStr = langStr.toLowerCase();
   // Choice 11 rewrites digit runs through getNumbersInNativeNumber and keeps every other
   // character. Example: "a12b" gives "a", then the converted "12", then "b".
@@ -2060,7 +2055,7 @@ public class ReverieTransliteration
           ambiguity_exists = false;
           ambi_word = "";
         }
-        int val = ((Integer)TransliterationConstant.ambiguous_Cases.get(tmpStr.toLowerCase())).intValue();
+        int val = TransliterationConstant.ambiguous_Cases.get(tmpStr.toLowerCase());
         
         switch (val)
         {
@@ -2317,9 +2312,7 @@ public class ReverieTransliteration
         
         for (String states : sc.states.keySet()){
             
-            boolean res = ks.Search(reversed,StringUtils.reverse(states));
-            
-            if(res == true){
+            if(ks.Search(reversed,StringUtils.reverse(states))){
                 
                 return sc.states.get(states);
                 
@@ -2333,8 +2326,7 @@ public class ReverieTransliteration
         
         for(int i=0;i<revWords.length;i++){
             for (String Cities : sc.cities.keySet()){
-                boolean res = ks.Search(revWords[i], StringUtils.reverse(Cities));
-                if(res==true){
+                if(ks.Search(revWords[i], StringUtils.reverse(Cities))){
                     return sc.cities.get(Cities);
                 }
             }
@@ -2368,9 +2360,7 @@ private String[] getDictionaryWords(String input, int Dictionary, int language)
   
     private String getFreeTyping(String text, int lngcd, int targetLnCd, byte choice)
     {
-        String st;
-        st = trans.GetTransliteratedText(text, lngcd, targetLnCd, choice);
-        return st;
+        return trans.GetTransliteratedText(text, lngcd, targetLnCd, choice);
     }
 
 private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word, int lngcd, int targetLnCd, byte choice, boolean isAmbiguous)
@@ -2401,7 +2391,7 @@ private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word
     }
     TransliterationRequestCore temp = null;
     temp = this.trans.GetTransliteratedTextObject(ambi_word, lngcd, targetLnCd, choice);
-    temp.setIsAmbiguous(Boolean.valueOf(isAmbiguous));
+    temp.setIsAmbiguous(isAmbiguous);
     return temp;
   }
   
@@ -2454,8 +2444,7 @@ private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word
       for (int i = 0; i < TransliterationConstant.Colors[0].length; i++) {
         if (ambi_word.equalsIgnoreCase(TransliterationConstant.Colors[0][i]))
         {
-          TransliterationRequestCore temp = new TransliterationRequestCore(ambi_word, targetLnCd, (byte)lngcd, choice, TransliterationConstant.Colors[targetLnCd][i], 21);
-          return temp;
+          return new TransliterationRequestCore(ambi_word, targetLnCd, (byte)lngcd, choice, TransliterationConstant.Colors[targetLnCd][i], 21);
         }
       }
     }
@@ -2463,8 +2452,7 @@ private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word
       for (int i = 0; i < TransliterationConstant.Calendar[0].length; i++) {
         if (ambi_word.equalsIgnoreCase(TransliterationConstant.Calendar[0][i]))
         {
-          TransliterationRequestCore temp = new TransliterationRequestCore(ambi_word, targetLnCd, (byte)lngcd, choice, TransliterationConstant.Calendar[targetLnCd][i], 23);
-          return temp;
+          return new TransliterationRequestCore(ambi_word, targetLnCd, (byte)lngcd, choice, TransliterationConstant.Calendar[targetLnCd][i], 23);
         }
       }
     }
@@ -2472,27 +2460,22 @@ private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word
     if (ignoreWords.contains(ambi_word.toLowerCase()))
     {
       
-      TransliterationRequestCore temp = new TransliterationRequestCore(ambi_word, targetLnCd, (byte)lngcd, choice, ambi_word, 213);
-      return temp;
+      return new TransliterationRequestCore(ambi_word, targetLnCd, (byte)lngcd, choice, ambi_word, 213);
     }
     TransliterationRequestCore temp = null;
     temp = this.trans.GetTransliteratedTextObject(ambi_word, lngcd, targetLnCd, choice);
     // Only engine results carry the ambiguous flag; the table hits above return without it.
-    temp.setIsAmbiguous(Boolean.valueOf(isAmbiguous));
+    temp.setIsAmbiguous(isAmbiguous);
     return temp;
   }
   
     private String[] getFreeTyping(String text,  int originLang,int lngcd, int noOfSuggestions, byte choice)
     {
-        String[] temp;
-        temp = trans.GetTransliteratedText(text, noOfSuggestions, lngcd,originLang,choice);
-        return temp;
+        return trans.GetTransliteratedText(text, noOfSuggestions, lngcd,originLang,choice);
     }
     private String[] getFreeTypingSuggestions(String text,  int originLang,int lngcd, int noOfSuggestions, byte choice)
     {
-        String[] temp;
-        temp = trans.GetTransliteratedTextSuggestions(text, noOfSuggestions, lngcd,originLang,choice);
-        return temp;
+        return trans.GetTransliteratedTextSuggestions(text, noOfSuggestions, lngcd,originLang,choice);
     }
     
     /**
@@ -2588,9 +2571,7 @@ private TransliterationRequestCore getFreeTypingForLocalization(String ambi_word
     
     private TransliterationRequestCore getFreeTypingObject(String text, int lngcd, int targetLnCd, byte choice)
     {
-        TransliterationRequestCore st;
-        st = trans.GetTransliteratedTextObject(text, lngcd, targetLnCd, choice);
-        return st;
+        return trans.GetTransliteratedTextObject(text, lngcd, targetLnCd, choice);
     }
 
   

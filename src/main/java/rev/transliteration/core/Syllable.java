@@ -116,17 +116,17 @@ public class Syllable {
 			return -1;
 		}
 		
-		if( i  ==  (int)MaxSize )
+		if( i  ==  MaxSize )
 			return i;
 		while( string[ index + i ]  !=  (byte) 0 ) {
 			for( j = 2; j <  NOOFGROUPS && ( string[ index+i ] < GMeta[j] || string[ index+i ] > GMeta[j+1] ) ; j += 2 );
 			// A byte extends the syllable only if its own group's row lists the previous group.
-			if( ( j  ==  NOOFGROUPS ) || ( strChr((byte [])CharProperties[ j  >>1 ],(byte) prevGroup)  ==  0 ) )
+			if( ( j  ==  NOOFGROUPS ) || ( strChr(CharProperties[ j  >>1 ],(byte) prevGroup)  ==  0 ) )
 				return i;
 			
 			prevGroup = ( j  >> 1 );
 			// MaxSize counts bytes from index, not a position in the array.
-			if( ++i  ==  (int)MaxSize )
+			if( ++i  ==  MaxSize )
 				return i;
 		}
 		
@@ -155,16 +155,16 @@ public class Syllable {
 			return -1;
 		}
 		
-		if( i == (int)MaxSize )
+		if( i == MaxSize )
 			return i;
 		while( string[ index + i ] != (byte) 0 )
 		{
 			for( j = 2; j < NOOFGROUPS && ( string[ index+i ] < GMetaP[j] || string[ index+i ] > GMetaP[j+1] ) ; j += 2 );
-			if( ( j == NOOFGROUPS ) || ( strChr((byte [])CharPropertiesP[ j >>1 ],(byte) prevGroup) == 0 ) )
+			if( ( j == NOOFGROUPS ) || ( strChr(CharPropertiesP[ j >>1 ],(byte) prevGroup) == 0 ) )
 				return i;
 			
 			prevGroup = ( j >> 1 );
-			if( ++i == (int)MaxSize )
+			if( ++i == MaxSize )
 				return i;
 		}
 		
@@ -190,16 +190,16 @@ public class Syllable {
 			return -1;
 		}
 		
-		if( i == (int)MaxSize )
+		if( i == MaxSize )
 			return i;
 		while( string[ index + i ] != (byte) 0 ) {
 			for( j = 2; j <  NOOFGROUPS && ( string[ index+i ] < GMetaKN[j] || string[ index+i ] > GMetaKN[j+1] ) ; j += 2 );
-			if( ( j == NOOFGROUPS ) || ( this.strChr((byte [])CharPropertiesKN[ j >>1 ],(byte) prevGroup) == 0 ) )
+			if( ( j == NOOFGROUPS ) || ( this.strChr(CharPropertiesKN[ j >>1 ],(byte) prevGroup) == 0 ) )
 				return i;
 			
 			prevGroup = ( j >> 1 );
 			
-			if( ++i == (int)MaxSize )
+			if( ++i == MaxSize )
 				return i;
 		}
 		

@@ -20,8 +20,7 @@ public class SyllableLoader {
 		Iterator iter = sl.syllableEnvironment.keySet().iterator();
 		while(iter.hasNext()) {
 			String name = (String)iter.next();
-			SyllableEnvironment temp = sl.syllableEnvironment.get(name);
-			temp.display();
+			sl.syllableEnvironment.get(name).display();
 		}
 		
 	}
@@ -258,7 +257,7 @@ public class SyllableLoader {
 		LeftMap tmpLm;
 		
 		for(int i=0; i<list.size();i++) {
-			tmpLm = (LeftMap)list.get(i);
+			tmpLm = list.get(i);
 			if(tmpLm.str.equals(left))
 				return true;
 		}

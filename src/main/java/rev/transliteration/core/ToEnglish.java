@@ -46,7 +46,7 @@ class ToEnglish {
 			extraA = false;
 			// Only the low seven bits are compared, so any character whose block offset is 77
 			// counts as halant here, and so does a plain 'M'.
-			char tempChar = (char) ((int) word.charAt(indx) & 127);
+			char tempChar = (char) (word.charAt(indx) & 127);
 			// This test runs before the <= 255 skip, so an ASCII 'M' is recorded as a halant entry
 			// rather than dropped.
 			if (tempChar=='M') {

@@ -2,8 +2,6 @@ package rev.transliteration.core;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.HashMap;
-import java.util.Map;
 
 import rev.transliteration.dict.DicTrie;
 import rev.transliteration.dict.EnglishTrie;
@@ -290,9 +288,7 @@ public class TransFileLoader {
     private void loadSyllableForLanguage(int langCode, String syllableFile) {
         SyllableLoader sl = new SyllableLoader();
         try (InputStream fin = Thread.currentThread().getContextClassLoader().getResourceAsStream(syllableFile);) {
-            Map<String, String> uniqueSyllable = new HashMap<String, String>();
-            uniqueSyllable = sl.readFromFileUnique(fin);
-            TransliterationConstant.uniqueSyllableMap.put(langCode, uniqueSyllable);
+            TransliterationConstant.uniqueSyllableMap.put(langCode, sl.readFromFileUnique(fin));
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -305,9 +301,7 @@ public class TransFileLoader {
     private void loadSyllableForEnvironment(int langCode, String syllableFile) {
         SyllableLoader sl = new SyllableLoader();
         try (InputStream fin = Thread.currentThread().getContextClassLoader().getResourceAsStream(syllableFile);) {
-            Map<String, SyllableEnvironment> uniqueSyllableEnv = new HashMap<String, SyllableEnvironment>();
-            uniqueSyllableEnv = sl.readFromFileSyllable(fin);
-            TransliterationConstant.syllableEnvironmentMap.put(langCode, uniqueSyllableEnv);
+            TransliterationConstant.syllableEnvironmentMap.put(langCode, sl.readFromFileSyllable(fin));
         } catch (IOException ex) {
             ex.printStackTrace();
         }

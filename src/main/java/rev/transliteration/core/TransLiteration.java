@@ -433,7 +433,6 @@ public class TransLiteration {
 
         int noOfSyllable = 0;
         int noOfMatch = 0;
-        int percent = 0;
 
         /* Convert the string to a zero-terminated byte array, keeping only the low 7 bits */
         byte[] input = new byte[word.length() + 1];
@@ -461,8 +460,7 @@ public class TransLiteration {
                 noOfMatch++;
             }
         }
-        percent = ((noOfMatch * 100) / noOfSyllable);
-        return percent;
+        return ((noOfMatch * 100) / noOfSyllable);
     }
 
     /**
@@ -3333,7 +3331,7 @@ temp =getSingular(Eng);
 	private String[] GetFreeTypingNew(String Eng, int origin,
 									  int targetLang, int n, byte Match) {
         byte LangCode = (byte) targetLang;
-        LangContext = (char)TransliterationConstant.langContextMap.get(targetLang).charValue();
+        LangContext = TransliterationConstant.langContextMap.get(targetLang).charValue();
         TargetLang = targetLang;
         Origin = (byte) origin;
         String[] Res = new String[n];
@@ -4645,7 +4643,7 @@ temp =getSingular(Eng);
 //for 8bit character		
 		for (j = 0; j < temp.length(); j++) {
 	            // Only the low 7 bits of each char are kept, for example 0xC1 becomes 0x41.
-	            temp1 += (char) ((byte) temp.charAt(j) & 0x7f);
+	            temp1 += (char) (temp.charAt(j) & 0x7f);
 	       }
 		// Each of the patterns 2 to 8 appends its own ending. Any other value leaves the word
 		// unchanged before getResultDirectHit.
@@ -4714,17 +4712,13 @@ temp =getSingular(Eng);
 
 	//converts the string using the current target language
 	private String GetResultWithLang(String str, String eng) {
-		String temp = "";
 		// Uses the current TargetLang with flag false.
-		temp = GetResultWithLang(str, eng, TargetLang, false);
-		return temp;
+		return GetResultWithLang(str, eng, TargetLang, false);
 	}
 
 	//converts the string using the current target language
 	private String GetResultWithLang(String str, String eng, boolean flag) {
-		String temp = "";
-		temp = GetResultWithLang(str, eng, TargetLang, flag);
-		return temp;
+		return GetResultWithLang(str, eng, TargetLang, flag);
 	}
 
 
@@ -7552,7 +7546,7 @@ temp =getSingular(Eng);
 			// The score is shared across all dictionaries in the order string, e.g. hits of 2 and
 			// 3 words give 1/5 = 0.2; the total is never zero here because a non-empty Res needs
 			// at least one dictionary with words.
-			Score = (float)1/(float)totalDictionaryWords;
+			Score = (float)1/totalDictionaryWords;
 			
 			return Res;
 		}

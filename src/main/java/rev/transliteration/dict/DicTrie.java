@@ -202,8 +202,7 @@ Description		: To load dictionary from serialized file
 	{
 		// Each word must end in CR LF. Bytes up to the CR become the word, and the byte after it
 		// is read and dropped. Each byte becomes one char.
-		String word = new String();
-		word="";
+		String word = "";
 		try {
 			int next;
 			while((next = fin.read())!=-1)

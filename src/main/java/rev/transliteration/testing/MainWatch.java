@@ -82,8 +82,7 @@ public class MainWatch {
 						// reloads the file.
 						testing t = new testing();
 						String test="bishnauth tea co. ltd";   
-						Sentence s=new Sentence();
-						s=t.freeType.getTransliteratedTextObjectNew(test, 11,11,(byte)7);
+						Sentence s=t.freeType.getTransliteratedTextObjectNew(test, 11,11,(byte)7);
 						
 						for (TransliterationRequestCore ss : s.getWord()) 
 						{

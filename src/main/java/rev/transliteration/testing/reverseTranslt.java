@@ -61,8 +61,8 @@ public class reverseTranslt {
 						break;
 					}
 				
-					byt1=(int)temp[0];
-					byt2=(int)temp[1];
+					byt1=temp[0];
+					byt2=temp[1];
 					if(byt1 < 0)
 						byt1 = byt1 + 256;
 					if(byt2 < 0)

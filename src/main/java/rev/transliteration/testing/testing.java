@@ -27,8 +27,7 @@ public class testing {
 		test="INR THIS ISI A TEST STRING";
 		test = "wifi";
 		// Only the last assignment, "wifi", reaches the call. The earlier values are overwritten.
-		Sentence s=new Sentence();
-		s=t.freeType.getTransliteratedTextObjectNew(test, 1,1,(byte)2);
+		Sentence s=t.freeType.getTransliteratedTextObjectNew(test, 1,1,(byte)2);
 
 		System.out.println(s.getOutString());
 		// get(0) requires at least one word in the result.
