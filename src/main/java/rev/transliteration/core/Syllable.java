@@ -112,7 +112,7 @@ public class Syllable {
 		 * A syllable may not start with a character of group 1, 6, 7 or 8
 		 */
 		prevGroup = ( j  >>1);
-		if((prevGroup == A) || (prevGroup == 6) || (prevGroup == 7) || (prevGroup == 8)) {
+		if((prevGroup == A) || (prevGroup == D) || (prevGroup == F) || (prevGroup == E)) {
 			return -1;
 		}
 		
@@ -151,7 +151,7 @@ public class Syllable {
 		 * A syllable may not start with a character of group 1, 5, 6, 7 or 8
 		 */
 		prevGroup = ( j >>1);
-		if((prevGroup == A) || (prevGroup == C2) || (prevGroup == 6) || (prevGroup == 7) || (prevGroup == 8)) {
+		if((prevGroup == A) || (prevGroup == C2) || (prevGroup == D) || (prevGroup == F) || (prevGroup == E)) {
 			return -1;
 		}
 		
@@ -186,7 +186,7 @@ public class Syllable {
 			return i;
 		
 		prevGroup = ( j >>1);
-		if((prevGroup == A) || (prevGroup == 6) || (prevGroup == 7) || (prevGroup == 8)) {
+		if((prevGroup == A) || (prevGroup == D) || (prevGroup == F) || (prevGroup == E)) {
 			return -1;
 		}
 		
