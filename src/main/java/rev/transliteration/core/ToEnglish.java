@@ -786,7 +786,7 @@ class ToEnglish {
 					break;
 				case 78: //094E
 					// Only 2510 writes 't'. The 'a' goes in front only if a consonant was pending,
-					// which line 132 preserved.
+					// which the empty branch for offset 60 and 2510 above preserved.
 					if (word.charAt(i) == 2510) {
 						if (last != 0) {
 							retStr.append('a');

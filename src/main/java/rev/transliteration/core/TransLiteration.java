@@ -6509,7 +6509,7 @@ temp =getSingular(Eng);
                     logger.info(Eng + "Error");
                     return null;
                 }
-                // Unlike the first lookup at line 44, tmpIndx now holds the length matched from
+                // Unlike the first lookup above, tmpIndx now holds the length matched from
                 // currIndx, not an absolute position. The end test and every pushed index add the
                 // current position back in.
                 tmpIndx = map.indx;
@@ -6527,7 +6527,7 @@ temp =getSingular(Eng);
                                     && isHindiConsonant(map.Map.EndMaps[i].charAt(0))) {
                                 // The same precedence as the other 'M' joins applies: (flag false
                                 // and Origin not 7) or (map starts with '/'). This 'M'-joined
-                                // candidate is tried before the plain join at line 124, so when
+                                // candidate is tried before the plain join below, so when
                                 // both are words the 'M' form lands in res first.
                                 if (tempResult.flag == false && Origin != 7 || map.Map.EndMaps[i].charAt(0) == '/') {
                                     str = tempResult.result + 'M'; // inserting 'M' between the consonants
@@ -6588,7 +6588,7 @@ temp =getSingular(Eng);
                                         && Eng.charAt(Eng.length() - 1) != 'u' && Eng.charAt(Eng.length() - 1) != 'y'
                                         && (Origin == 2 || Origin == 6 || Origin == 5
                                                 || Origin == 8 || Origin == 4)) {
-                                    // Same trailing 'M' retry as at line 105, here for the plain
+                                    // Same trailing 'M' retry as above, here for the plain
                                     // join without the inserted 'M'.
                                     tempDicnode = HnDict.searchofNode("M", tempDicnode);
                                     if (tempDicnode != null && tempDicnode.marker) // exact match
@@ -6774,7 +6774,7 @@ temp =getSingular(Eng);
                                             updateMaximumMatch(tempResult.result, tempResult.indx, tempResult.flag);
                                     }
                                 }
-                                // Same pairing as at line 124: the 'M' join first, then the plain
+                                // Same pairing as in the EndMaps loop: the 'M' join first, then the plain
                                 // join, each checked against n before the next write.
                                 tempDicnode = HnDict.searchofNode(map.Map.RegMaps[i], tempResult.current);
                                 if (tempDicnode != null && tempDicnode.marker) // exact match from the dictionary
@@ -6807,7 +6807,7 @@ temp =getSingular(Eng);
                             else if (lst != -1 && isHindiConsonantComplete(tempResult.result.charAt(lst))
                                     && isHindiVowels(map.Map.RegMaps[i].charAt(0))) {
                                 str = "";
-                                // Same test as at line 165: value 5 plus 56 gives 61, and a
+                                // Same test as in the EndMaps loop: value 5 plus 56 gives 61, and a
                                 // one-char map adds nothing to the text.
                                 if (map.Map.RegMaps[i].charAt(0) + 56 == 61 && map.Map.RegMaps[i].length() == 1)// only
                                                                                                                  // shwa
@@ -6832,7 +6832,7 @@ temp =getSingular(Eng);
                                 }
 
                                 tempDicnode = null;
-                                // As at line 189, a lone shwa skips the lookup and leaves
+                                // As in the EndMaps loop, a lone shwa skips the lookup and leaves
                                 // tempDicnode null.
                                 if (map.Map.RegMaps[i].charAt(0) + 56 != 61
                                         || map.Map.RegMaps[i].charAt(0) + 56 == 61 && map.Map.RegMaps[i].length() > 1) {
@@ -6939,8 +6939,8 @@ temp =getSingular(Eng);
                                 tempDicnode = HnDict.searchofNode("M" + map.Map.RegMaps[i], tempResult.current);
 
                                 if (tempDicnode != null) {
-                                    // The 'M'-joined entry is pushed after the plain join from
-                                    // line 456, so it is popped first. Its branch is therefore
+                                    // The 'M'-joined entry is pushed after the plain join
+                                    // above, so it is popped first. Its branch is therefore
                                     // explored before the plain one.
                                     temp.push(new DicResult(str + map.Map.RegMaps[i], tempResult.indx + tmpIndx,
 
@@ -6980,7 +6980,7 @@ temp =getSingular(Eng);
                                 shwaFlag = false;
 
                             } else {
-                                // Same shift by 56 as at line 181, applied in the middle of the
+                                // Same shift by 56 as at the last map, applied in the middle of the
                                 // word.
                                 str = str + (char) (map.Map.RegMaps[i].charAt(0) + 56);
                                 shwaFlag = false;
@@ -7017,7 +7017,7 @@ temp =getSingular(Eng);
                                         false, tempDicnode));
 
                             } else if (tempResult.current.marker) { // end of word without 'M' at the end
-                                // Same rule as at line 514: a failed extension from a word-ending
+                                // Same rule as in the vowel branch: a failed extension from a word-ending
                                 // node may become the new maximum match.
                                 if (MaximumMatch.indx < tempResult.indx) {
                                     updateMaximumMatch(tempResult.result, tempResult.indx, tempResult.flag);
