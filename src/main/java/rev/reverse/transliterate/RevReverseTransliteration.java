@@ -60,7 +60,7 @@ public class RevReverseTransliteration {
 	 * If the transliteration is a key in ReverseMaps, its mapped value is returned instead.
 	 */
 	public String getReverseTransLiteration(String Hindi) {
-		String stringToReturn = reverseTransliterateSingleOutMuplipleWords(Hindi);
+		String stringToReturn = reverseTransliterateSingleOutMultipleWords(Hindi);
 
 		if (ReverseMaps.getReverseMaps().reverseMaps.containsKey(stringToReturn))
 			return ReverseMaps.getReverseMaps().reverseMaps.get(stringToReturn);
@@ -184,7 +184,6 @@ public class RevReverseTransliteration {
 						total *= parts;
 					syll[sylNo++] = tempAr;
 				}
-				int j = 0;
 				retStrings = new String[total];
 				for (int k = 0; k < total; k++)
 					retStrings[k] = "";
@@ -282,7 +281,6 @@ public class RevReverseTransliteration {
 				total *= parts;
 			syll[sylNo++] = tempAr;
 		}
-		int j = 0;
 
 		String toPrint[] = new String[syll.length];
 		printed = 0;
@@ -309,7 +307,6 @@ public class RevReverseTransliteration {
 	 * candidate.
 	 */
 	public String reverseTranslateSingle(String word) {
-		String toRet = "";
 		String revWord = getEnglish(word);
 		if (revWord.contains("-"))
 			permutateWords(revWord);
@@ -331,7 +328,7 @@ public class RevReverseTransliteration {
 	 * '.'. Characters up to 255 are copied unchanged. For each run, a candidate from the Hindi or
 	 * English dictionary is chosen if any, otherwise the first candidate.
 	 */
-	public String reverseTransliterateSingleOutMuplipleWords(String word) {
+	public String reverseTransliterateSingleOutMultipleWords(String word) {
 
 		StringBuilder retStr = new StringBuilder();
 		int stringIndx = 0, lastIndex = 0;
@@ -351,7 +348,7 @@ public class RevReverseTransliteration {
 				// dotted sequence be read as an abbreviation.
 				if (((temp.length() < 8) && (stringIndx < word.length()) && word.charAt(stringIndx) == '.')
 						|| (word.charAt(lastIndex) == '.')) {
-					char abbreviation = getAbbrevation(temp);
+					char abbreviation = getAbbreviation(temp);
 					if (abbreviation != 0) {
 						retStr.append(abbreviation);
 					} else {
@@ -432,7 +429,7 @@ public class RevReverseTransliteration {
 	 * Compares in-block offsets (char & 0x7f), so the same sequence of positions maps to the same
 	 * capital in any block. Returns 0 when nothing matches, and callers test for 0.
 	 */
-	private char getAbbrevation(String str) {
+	private char getAbbreviation(String str) {
 
 		if (str.length() == 2) {
 			if ((str.charAt(0) & 0x7f) == 56 && (str.charAt(1) & 0x7f) == 0x3f) {
@@ -748,7 +745,7 @@ public class RevReverseTransliteration {
 				if (word.length() != 0) {
 					if ((retVal = IsPresent(word)) == -1) {
 						if (Hindi.charAt(index) == '.') {
-							char ch = getAbbrevation(word);
+							char ch = getAbbreviation(word);
 							if (ch != 0) {
 								retStr.append(ch);
 							} else {

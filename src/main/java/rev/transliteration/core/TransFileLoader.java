@@ -2,8 +2,6 @@ package rev.transliteration.core;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.HashMap;
-import java.util.Map;
 
 import rev.transliteration.dict.DicTrie;
 import rev.transliteration.dict.EnglishTrie;
@@ -54,7 +52,7 @@ public class TransFileLoader {
         System.out.println("Loading Mappings " + (System.currentTimeMillis() - time));
 
         time = System.currentTimeMillis();
-        loadAmbiguosCase();
+        loadAmbiguousCase();
         System.out.println("Loading Ambiguos Cases " + (System.currentTimeMillis() - time));
         time = System.currentTimeMillis();
         loadLanguageContext();
@@ -72,14 +70,14 @@ public class TransFileLoader {
         System.out.println("Loading Ambiguous Places " + (System.currentTimeMillis() - time));
         loadApostropheCase();
         loadSpecialCharacters();
-        loadHingiWordsInEnglish();
+        loadHindiWordsInEnglish();
     }
 
     /**
      * If reading throws IOException, the trie is never registered, so "HindiWordsInEnglish.txt"
      * has no entry in englishDictionary.
      */
-    private void loadHingiWordsInEnglish() {
+    private void loadHindiWordsInEnglish() {
         EnglishTrie hindiTrie = new EnglishTrie();
         try (
                 InputStream fin = Thread.currentThread().getContextClassLoader().getResourceAsStream("HindiWordsInEnglish.txt");
@@ -225,7 +223,7 @@ public class TransFileLoader {
         TransliterationConstant.ambiguous_Places.put("th", "");
     }
 
-    private void loadAmbiguosCase() {
+    private void loadAmbiguousCase() {
         // The integer values are stored as given. This class does not read them.
         TransliterationConstant.ambiguous_Cases.put("the", 4);
         TransliterationConstant.ambiguous_Cases.put("main", 4);
@@ -290,9 +288,7 @@ public class TransFileLoader {
     private void loadSyllableForLanguage(int langCode, String syllableFile) {
         SyllableLoader sl = new SyllableLoader();
         try (InputStream fin = Thread.currentThread().getContextClassLoader().getResourceAsStream(syllableFile);) {
-            Map<String, String> uniqueSyllable = new HashMap<String, String>();
-            uniqueSyllable = sl.readFromFileUnique(fin);
-            TransliterationConstant.uniqueSyllableMap.put(langCode, uniqueSyllable);
+            TransliterationConstant.uniqueSyllableMap.put(langCode, sl.readFromFileUnique(fin));
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -305,9 +301,7 @@ public class TransFileLoader {
     private void loadSyllableForEnvironment(int langCode, String syllableFile) {
         SyllableLoader sl = new SyllableLoader();
         try (InputStream fin = Thread.currentThread().getContextClassLoader().getResourceAsStream(syllableFile);) {
-            Map<String, SyllableEnvironment> uniqueSyllableEnv = new HashMap<String, SyllableEnvironment>();
-            uniqueSyllableEnv = sl.readFromFileSyllable(fin);
-            TransliterationConstant.syllableEnvironmentMap.put(langCode, uniqueSyllableEnv);
+            TransliterationConstant.syllableEnvironmentMap.put(langCode, sl.readFromFileSyllable(fin));
         } catch (IOException ex) {
             ex.printStackTrace();
         }

@@ -117,9 +117,9 @@ public class TransLiteration {
         if (syllableEnv != null) {
             List<LeftMap> leftList = syllableEnv.getList();
 
-            for (LeftMap test : leftList) {
-                if (test.str.equals(syllable)) {
-                    if (test.rightList.contains(nextSyllable)) {
+            for (LeftMap leftMap : leftList) {
+                if (leftMap.str.equals(syllable)) {
+                    if (leftMap.rightList.contains(nextSyllable)) {
                         returnString = new String[2];
                         returnString[0] = nextSyllable;
                         returnString[1] = hindiString;
@@ -182,7 +182,7 @@ public class TransLiteration {
      * Returns the position of the largest value, not the value. On ties the earliest index wins,
      * and an empty array throws.
      */
-    public int getMaxValue(int[] array) {
+    public int getMaxIndex(int[] array) {
         int maxValue = array[0];
         int index = 0;
         for (int i = 1; i < array.length; i++) {
@@ -429,18 +429,17 @@ public class TransLiteration {
      * percent truncated toward zero, e.g. 2 of 3 gives 66. An empty string yields zero syllables
      * and the division throws ArithmeticException.
      */
-    public int validSyllablesPercent(String arr) {
+    public int validSyllablesPercent(String word) {
 
         int noOfSyllable = 0;
         int noOfMatch = 0;
-        int percent = 0;
 
         /* Convert the string to a zero-terminated byte array, keeping only the low 7 bits */
-        byte[] input = new byte[arr.length() + 1];
-        for (int i = 0; i < arr.length(); i++) {
-            input[i] = (byte) (arr.charAt(i) & 0x7F);
+        byte[] input = new byte[word.length() + 1];
+        for (int i = 0; i < word.length(); i++) {
+            input[i] = (byte) (word.charAt(i) & 0x7F);
         }
-        input[arr.length()] = 0;
+        input[word.length()] = 0;
         int retval = 0;
         Syllable syllable = new Syllable();
         for (int index = 0; index < (input.length - 1); index += retval) {
@@ -461,8 +460,7 @@ public class TransLiteration {
                 noOfMatch++;
             }
         }
-        percent = ((noOfMatch * 100) / noOfSyllable);
-        return percent;
+        return ((noOfMatch * 100) / noOfSyllable);
     }
 
     /**
@@ -1228,7 +1226,7 @@ public class TransLiteration {
 			int n) {
 		StringBuilder sbr = new StringBuilder("");
 		String Res = "";
-		List<Integer> test = new ArrayList<Integer>();
+		List<Integer> orderCodes = new ArrayList<Integer>();
 		// The order string is reversed before parsing so that taking digits with % 10 gives them
 		// back in their written order. For example, "312" becomes "213", then 213 yields 3, 1, 2.
 		// One digit is taken per character, so a trailing '0', lost as a leading zero of the
@@ -1238,10 +1236,10 @@ public class TransLiteration {
 		int orderInt = Integer.parseInt(StringUtils.reverse(order));
 		int counter = 0;
 		for (int i = 0; i < order.length(); i++) {
-			test.add(orderInt % 10);
+			orderCodes.add(orderInt % 10);
 			orderInt = orderInt / 10;
 		}
-		for (Integer integer : test) {
+		for (Integer integer : orderCodes) {
 
 			Res = checkDic(integer, temp, Eng);
 			if (StringUtils.isNotEmpty(Res)) {
@@ -1525,9 +1523,9 @@ public class TransLiteration {
      * Spells out the letters of an abbreviation in the target language.
      *
      * @param Abbr the abbr
-     * @return the abbrevation
+     * @return the abbreviation
      */
-	private String GetAbbrevation(String Abbr) {
+	private String GetAbbreviation(String Abbr) {
         // Each letter indexes Alpha by its offset from 'a', in the row for TargetLang - 1. The
         // input must therefore be ASCII letters only and TargetLang at least 1, or the array
         // access throws. For "ab", the pieces of Alpha[row][0] are followed by those of
@@ -1543,12 +1541,12 @@ public class TransLiteration {
     }
 
     /**
-     * Gets the abbrevation with spaces.
+     * Gets the abbreviation with spaces.
      *
      * @param Abbr the abbr
-     * @return the abbrevation with spaces
+     * @return the abbreviation with spaces
      */
-	private String GetAbbrevationWithSpaces(String Abbr) {
+	private String GetAbbreviationWithSpaces(String Abbr) {
 
         String res = new String("");
         Abbr = Abbr.toLowerCase();
@@ -1568,10 +1566,10 @@ public class TransLiteration {
      * Packs the exception dictionary name and its Hit_status into "name@status"; for example, 2
      * gives "TamilExcpDic@7". Codes other than 1, 2, 4 and 7 give "none@3".
      */
-	private String getExceptionMapping(byte langCode2) {
+	private String getExceptionMapping(byte langCode) {
         String mapping = "HindiExcpDic";
         int hitStatus = 3;
-        switch (langCode2) {
+        switch (langCode) {
         case 1:
             mapping = "HindiExcpDic";
             hitStatus = 3;
@@ -1670,8 +1668,8 @@ public class TransLiteration {
                 }
 
                 // Abbreviations are checked before every exception and dictionary lookup, so a
-                // word accepted by IsAbbrivation never reaches them.
-                if (NoOfResults < 1 && (PrimaryStr = IsAbbrivation(temp)) != null) {
+                // word accepted by IsAbbreviation never reaches them.
+                if (NoOfResults < 1 && (PrimaryStr = IsAbbreviation(temp)) != null) {
                     Res += PrimaryStr;
 
                     Hit_status = 4;
@@ -2094,7 +2092,7 @@ public class TransLiteration {
 	  		Hit_status=0;
 			if(GIndex!=0)str=GMatch+str;
 	  	    
-			if(!(isNotPresent(str, Res, NoOfResults)))
+			if(!(isPresent(str, Res, NoOfResults)))
 	 	   {
 	  		Res[NoOfResults++]=str;
 			 }
@@ -2194,7 +2192,7 @@ public class TransLiteration {
 	 	 	{	    	  	 		
 			// The abbreviation check runs before the lowercasing below, so it sees the input's
 			// original case.
-			if((temp1=IsAbbrivation(temp))!=null)
+			if((temp1=IsAbbreviation(temp))!=null)
 			{
 			Res= (Res +temp1);
 			Hit_status=4;
@@ -2427,7 +2425,7 @@ temp =getSingular(Eng);
 			    				 Exceptions = true;
 			    				 return Res;
 			    	}
-			    	else if(NoOfResults<1 &&(temp1 = IsAbbrivation(temp))!=null)
+			    	else if(NoOfResults<1 &&(temp1 = IsAbbreviation(temp))!=null)
 			    	{
 			    		 Res = new StringBuilder(String.valueOf(Res)).append(temp1)   
                        .toString();
@@ -2543,9 +2541,9 @@ temp =getSingular(Eng);
    	            if(NoOfResults<1)
    	            {
    	            	  temp1=checkDictionaries( temp, Eng,"135");
-   	            	  boolean no_check = isNotHindi(Eng,Origin);
+   	            	  boolean notHindi = isNotHindi(Eng,Origin);
                      if(temp1==null)
-                    	 if(!(isEnglish(Eng) || no_check) )			      
+                    	 if(!(isEnglish(Eng) || notHindi) )			      
                     		 break;
                     	else temp1=checkDictionaries( temp, Eng,"264");
                      if(temp1!=null) return temp1;		
@@ -2835,10 +2833,10 @@ temp =getSingular(Eng);
 					    Hit_status = 0;
 						   if(GIndex!=0) str= new StringBuilder(String.valueOf(GMatch)).append(str).toString();	
 	
-					    // A candidate is stored only when isNotPresent returns false for it
+					    // A candidate is stored only when isPresent returns false for it
 					    // against the entries filled so far; w advances either way, so the loop
 					    // always ends.
-					    if(!isNotPresent(str, Res, NoOfResults))
+					    if(!isPresent(str, Res, NoOfResults))
 					    {
 						   Res[NoOfResults++]=str;
 					    }
@@ -3333,7 +3331,7 @@ temp =getSingular(Eng);
 	private String[] GetFreeTypingNew(String Eng, int origin,
 									  int targetLang, int n, byte Match) {
         byte LangCode = (byte) targetLang;
-        LangContext = (char)TransliterationConstant.langContextMap.get(targetLang).charValue();
+        LangContext = TransliterationConstant.langContextMap.get(targetLang).charValue();
         TargetLang = targetLang;
         Origin = (byte) origin;
         String[] Res = new String[n];
@@ -3475,33 +3473,33 @@ temp =getSingular(Eng);
                     Map);
             for (int w = 0; w < noOfDicwrd && NoOfResults < n; w++) {
 
-                boolean alredyEntered = false;
+                boolean alreadyEntered = false;
 
 				// A name is added only if it differs from the exception and from every language
 				// and English dictionary word. Repeats within one list are not checked.
 				if    (  (temp1==null)   ||   ((temp1 != null) && (TempRes3[w].compareTo(temp1)!=0) ))
-				{	boolean abc=true;
+				{	boolean notEntered=true;
 				for(j=0;j<wordFromDic1;j++)
 				{
 					if(TempRes3[w].compareTo(TempRes1[j])==0)
 					{
-						abc=false;
-						alredyEntered=true;
+						notEntered=false;
+						alreadyEntered=true;
 						break;
 					}
 				}
-				if(abc)
+				if(notEntered)
 				{
 					for(j=0;j<wordFromDic2;j++)
 					{
 						if(TempRes3[w].compareTo(TempRes2[j])==0)
 						{
-							alredyEntered=true;
+							alreadyEntered=true;
 							break;
 						}
 					}
 
-					if(!alredyEntered)
+					if(!alreadyEntered)
 
 						Res[NoOfResults++] = GetResultWithLang(TempRes3[w],
 								Eng.toLowerCase(), LangCode);
@@ -3519,46 +3517,46 @@ temp =getSingular(Eng);
             String TempRes4[] = getWordFromDictionary(temp, n - NoOfResults, 0,
                     Dict, Map);
             for (int w = 0; w < noOfDicwrd && NoOfResults < n; w++) {
-                boolean alredyEntered = false;
+                boolean alreadyEntered = false;
 
                 if ( ( (temp1==null) || temp1 != null && TempRes4[w].compareTo(temp1)!=0 ))
 								{
-								boolean abc=true;
+								boolean notEntered=true;
 
 								for(j=0;j<wordFromDic1;j++)
 								{
 									if(TempRes4[w].compareTo(TempRes1[j])==0)
 									{
-										abc=false;
-										alredyEntered=true;
+										notEntered=false;
+										alreadyEntered=true;
 										break;
 									}
 								}
 
-								if(abc)
+								if(notEntered)
 								{
 									for(j=0;j<wordFromDic2;j++)
 									{
 										if(TempRes4[w].compareTo(TempRes2[j])==0)
 										{
-											abc=false;
-											alredyEntered=true;
+											notEntered=false;
+											alreadyEntered=true;
 											break;
 										}
 									}
 
-									if(abc)
+									if(notEntered)
 									{
 										for(j=0;j<wordFromDic3;j++)
 										{
 											if(TempRes4[w].compareTo(TempRes3[j])==0)
 											{
-												abc=false;
-												alredyEntered=true;
+												notEntered=false;
+												alreadyEntered=true;
 												break;
 											}
 										}
-										if (!alredyEntered)
+										if (!alreadyEntered)
 											Res[NoOfResults++] = GetResultWithLang(TempRes4[w],
 													Eng.toLowerCase(), LangCode);
 									}
@@ -3620,9 +3618,9 @@ temp =getSingular(Eng);
                 if (GIndex != 0) {
                     str = GMatch + str;
                 }
-                // A candidate is stored only when isNotPresent returns false over the entries
+                // A candidate is stored only when isPresent returns false over the entries
                 // filled so far.
-                if (!isNotPresent(str, Res, NoOfResults)) {
+                if (!isPresent(str, Res, NoOfResults)) {
                     Res[NoOfResults++] = str;
                 }
             }
@@ -3723,7 +3721,7 @@ temp =getSingular(Eng);
 				}
 				// NoOfResults is still 0 here and in every later guard, because each path that
 				// increments it returns at once. Within one call these guards never skip a lookup.
-				if (NoOfResults<1 && (temp1 = IsAbbrivation(temp)) != null
+				if (NoOfResults<1 && (temp1 = IsAbbreviation(temp)) != null
 						&& !isEnglish(temp.toLowerCase())) 
 				{
 					// For choices 1 and 13 the "d" exceptions take precedence over the
@@ -4212,7 +4210,7 @@ temp =getSingular(Eng);
 									1, GIndex, Mapping);
 							int[] validWordPercentage = new int[NonHitWords.length];
 							String[] validWords = new String[NonHitWords.length];
-							String validWordToRetrun = null;
+							String validWordToReturn = null;
 							// Rule-based results from the origin mapping report Hit_status 0,
 							// while the EngMap branch keeps the earlier value.
 							Hit_status = 0;
@@ -4225,7 +4223,7 @@ temp =getSingular(Eng);
 							}
 							// The first candidate is returned, prefixed with GMatch when GIndex is
 							// nonzero.
-							Res = validWordToRetrun != null ? validWordToRetrun : validWords[0];
+							Res = validWordToReturn != null ? validWordToReturn : validWords[0];
 							if (GIndex != 0) 
 								Res = GMatch + Res;
 						} 
@@ -4273,10 +4271,10 @@ temp =getSingular(Eng);
 	 * Picks the character-mapping table for an origin code. Codes 1 and 3, and any unlisted code,
 	 * use "Mapping".
 	 */
-	protected String getMapping(byte langCode2)
+	protected String getMapping(byte langCode)
 	{
 		String mapping = "Mapping";
-		switch (langCode2) 
+		switch (langCode) 
 		{
 			case 1:
 				mapping = "Mapping";
@@ -4645,7 +4643,7 @@ temp =getSingular(Eng);
 //for 8bit character		
 		for (j = 0; j < temp.length(); j++) {
 	            // Only the low 7 bits of each char are kept, for example 0xC1 becomes 0x41.
-	            temp1 += (char) ((byte) temp.charAt(j) & 0x7f);
+	            temp1 += (char) (temp.charAt(j) & 0x7f);
 	       }
 		// Each of the patterns 2 to 8 appends its own ending. Any other value leaves the word
 		// unchanged before getResultDirectHit.
@@ -4714,17 +4712,13 @@ temp =getSingular(Eng);
 
 	//converts the string using the current target language
 	private String GetResultWithLang(String str, String eng) {
-		String temp = "";
 		// Uses the current TargetLang with flag false.
-		temp = GetResultWithLang(str, eng, TargetLang, false);
-		return temp;
+		return GetResultWithLang(str, eng, TargetLang, false);
 	}
 
 	//converts the string using the current target language
 	private String GetResultWithLang(String str, String eng, boolean flag) {
-		String temp = "";
-		temp = GetResultWithLang(str, eng, TargetLang, flag);
-		return temp;
+		return GetResultWithLang(str, eng, TargetLang, flag);
 	}
 
 
@@ -6515,7 +6509,7 @@ temp =getSingular(Eng);
                     logger.info(Eng + "Error");
                     return null;
                 }
-                // Unlike the first lookup at line 44, tmpIndx now holds the length matched from
+                // Unlike the first lookup above, tmpIndx now holds the length matched from
                 // currIndx, not an absolute position. The end test and every pushed index add the
                 // current position back in.
                 tmpIndx = map.indx;
@@ -6533,7 +6527,7 @@ temp =getSingular(Eng);
                                     && isHindiConsonant(map.Map.EndMaps[i].charAt(0))) {
                                 // The same precedence as the other 'M' joins applies: (flag false
                                 // and Origin not 7) or (map starts with '/'). This 'M'-joined
-                                // candidate is tried before the plain join at line 124, so when
+                                // candidate is tried before the plain join below, so when
                                 // both are words the 'M' form lands in res first.
                                 if (tempResult.flag == false && Origin != 7 || map.Map.EndMaps[i].charAt(0) == '/') {
                                     str = tempResult.result + 'M'; // inserting 'M' between the consonants
@@ -6594,7 +6588,7 @@ temp =getSingular(Eng);
                                         && Eng.charAt(Eng.length() - 1) != 'u' && Eng.charAt(Eng.length() - 1) != 'y'
                                         && (Origin == 2 || Origin == 6 || Origin == 5
                                                 || Origin == 8 || Origin == 4)) {
-                                    // Same trailing 'M' retry as at line 105, here for the plain
+                                    // Same trailing 'M' retry as above, here for the plain
                                     // join without the inserted 'M'.
                                     tempDicnode = HnDict.searchofNode("M", tempDicnode);
                                     if (tempDicnode != null && tempDicnode.marker) // exact match
@@ -6780,7 +6774,7 @@ temp =getSingular(Eng);
                                             updateMaximumMatch(tempResult.result, tempResult.indx, tempResult.flag);
                                     }
                                 }
-                                // Same pairing as at line 124: the 'M' join first, then the plain
+                                // Same pairing as in the EndMaps loop: the 'M' join first, then the plain
                                 // join, each checked against n before the next write.
                                 tempDicnode = HnDict.searchofNode(map.Map.RegMaps[i], tempResult.current);
                                 if (tempDicnode != null && tempDicnode.marker) // exact match from the dictionary
@@ -6813,7 +6807,7 @@ temp =getSingular(Eng);
                             else if (lst != -1 && isHindiConsonantComplete(tempResult.result.charAt(lst))
                                     && isHindiVowels(map.Map.RegMaps[i].charAt(0))) {
                                 str = "";
-                                // Same test as at line 165: value 5 plus 56 gives 61, and a
+                                // Same test as in the EndMaps loop: value 5 plus 56 gives 61, and a
                                 // one-char map adds nothing to the text.
                                 if (map.Map.RegMaps[i].charAt(0) + 56 == 61 && map.Map.RegMaps[i].length() == 1)// only
                                                                                                                  // shwa
@@ -6838,7 +6832,7 @@ temp =getSingular(Eng);
                                 }
 
                                 tempDicnode = null;
-                                // As at line 189, a lone shwa skips the lookup and leaves
+                                // As in the EndMaps loop, a lone shwa skips the lookup and leaves
                                 // tempDicnode null.
                                 if (map.Map.RegMaps[i].charAt(0) + 56 != 61
                                         || map.Map.RegMaps[i].charAt(0) + 56 == 61 && map.Map.RegMaps[i].length() > 1) {
@@ -6945,8 +6939,8 @@ temp =getSingular(Eng);
                                 tempDicnode = HnDict.searchofNode("M" + map.Map.RegMaps[i], tempResult.current);
 
                                 if (tempDicnode != null) {
-                                    // The 'M'-joined entry is pushed after the plain join from
-                                    // line 456, so it is popped first. Its branch is therefore
+                                    // The 'M'-joined entry is pushed after the plain join
+                                    // above, so it is popped first. Its branch is therefore
                                     // explored before the plain one.
                                     temp.push(new DicResult(str + map.Map.RegMaps[i], tempResult.indx + tmpIndx,
 
@@ -6986,7 +6980,7 @@ temp =getSingular(Eng);
                                 shwaFlag = false;
 
                             } else {
-                                // Same shift by 56 as at line 181, applied in the middle of the
+                                // Same shift by 56 as at the last map, applied in the middle of the
                                 // word.
                                 str = str + (char) (map.Map.RegMaps[i].charAt(0) + 56);
                                 shwaFlag = false;
@@ -7023,7 +7017,7 @@ temp =getSingular(Eng);
                                         false, tempDicnode));
 
                             } else if (tempResult.current.marker) { // end of word without 'M' at the end
-                                // Same rule as at line 514: a failed extension from a word-ending
+                                // Same rule as in the vowel branch: a failed extension from a word-ending
                                 // node may become the new maximum match.
                                 if (MaximumMatch.indx < tempResult.indx) {
                                     updateMaximumMatch(tempResult.result, tempResult.indx, tempResult.flag);
@@ -7057,23 +7051,23 @@ temp =getSingular(Eng);
 	}
 
 
-	private String IsAbbrivation(String str)
+	private String IsAbbreviation(String str)
 	{
 		// Any character above 'Z' rejects the string, so from the caller only all-uppercase words
 		// such as "NASA" are tried as abbreviations.
 		for(int i=0;i<str.length();i++)
 			if(str.charAt(i)>'Z')
 				return null;
-		return GetAbbrevation(str);
+		return GetAbbreviation(str);
 	}
 
 
-	private String IsAbbrivationWithSpaces(String str)
+	private String IsAbbreviationWithSpaces(String str)
 	{
 		for(int i=0;i<str.length();i++)
 			if(str.charAt(i)>'Z')
 				return null;
-		return GetAbbrevationWithSpaces(str);
+		return GetAbbreviationWithSpaces(str);
 	}
 
 
@@ -7151,7 +7145,7 @@ temp =getSingular(Eng);
 	/**
 	 * Returns true when str equals any entry; the whole array is scanned whatever noOfResults is.
 	 */
-	private boolean isNotPresent(String str, String[] res, int noOfResults) {
+	private boolean isPresent(String str, String[] res, int noOfResults) {
 		for(int i=0;i<res.length;i++)
 			if(str.equals(res[i]))
 				return true;
@@ -7205,7 +7199,7 @@ temp =getSingular(Eng);
 			return Res;
 		}
 		
-		if(NoOfResults<1 && (temp1 = IsAbbrivation(temp)) != null)
+		if(NoOfResults<1 && (temp1 = IsAbbreviation(temp)) != null)
 		{
 			Res+=temp1;
 			Hit_status = 4;
@@ -7552,7 +7546,7 @@ temp =getSingular(Eng);
 			// The score is shared across all dictionaries in the order string, e.g. hits of 2 and
 			// 3 words give 1/5 = 0.2; the total is never zero here because a non-empty Res needs
 			// at least one dictionary with words.
-			Score = (float)1/(float)totalDictionaryWords;
+			Score = (float)1/totalDictionaryWords;
 			
 			return Res;
 		}

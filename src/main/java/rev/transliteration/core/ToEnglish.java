@@ -5,7 +5,7 @@ package rev.transliteration.core;
  * block, so the code reduces a character to its offset in that block (char & 127). One set of
  * cases then serves every script, and the case labels carry the matching Devanagari code point.
  */
-class toEnlgish {
+class ToEnglish {
 	/**
 	 * The word being converted. getMapNew and getMap read it by index, so it must be set before
 	 * either is called.
@@ -34,7 +34,7 @@ class toEnlgish {
 		String eng = "";
 		H2EMap mapped = new H2EMap();
 		char mappedIndx = 0;
-		reverseMapSi revrse = new reverseMapSi();
+		reverseMapSi reverse = new reverseMapSi();
 		// indx is not advanced by the loop header. Every branch must move it, or the loop never
 		// ends.
 		for (int indx = 0; indx < word.length(); ) {
@@ -46,7 +46,7 @@ class toEnlgish {
 			extraA = false;
 			// Only the low seven bits are compared, so any character whose block offset is 77
 			// counts as halant here, and so does a plain 'M'.
-			char tempChar = (char) ((int) word.charAt(indx) & 127);
+			char tempChar = (char) (word.charAt(indx) & 127);
 			// This test runs before the <= 255 skip, so an ASCII 'M' is recorded as a halant entry
 			// rather than dropped.
 			if (tempChar=='M') {
@@ -68,8 +68,8 @@ class toEnlgish {
 				continue;
 			}
 			else {
-				revrse = getMapNew(indx);
-				revWord = revrse.maps;
+				reverse = getMapNew(indx);
+				revWord = reverse.maps;
 			}
 			// Keeps the first alternative of each piece and drops the separators. "a0aa-" gives
 			// "a", "f0ph-" gives "f", and "a-k-" gives "ak".
@@ -111,7 +111,7 @@ class toEnlgish {
 
 			// getMapNew returns the next unread index. This is normally indx + 1, or indx + 3 when
 			// it consumed a three-character conjunct.
-			indx = revrse.indx;
+			indx = reverse.indx;
 		}
 		// Clears the pending consonant so the next word does not start with an inserted 'a'.
 		last = 0;
@@ -786,7 +786,7 @@ class toEnlgish {
 					break;
 				case 78: //094E
 					// Only 2510 writes 't'. The 'a' goes in front only if a consonant was pending,
-					// which line 132 preserved.
+					// which the empty branch for offset 60 and 2510 above preserved.
 					if (word.charAt(i) == 2510) {
 						if (last != 0) {
 							retStr.append('a');
